@@ -1,0 +1,109 @@
+package com.ralmenix.selraren.spine;
+
+import com.sg.selraren.GameSprites.GameSpriteType;
+
+public class MySpine extends MySpineRole implements GameSpriteType {
+
+	/**
+	 * Each row is {status, next status, animation name}; the first two are parsed as ints and
+	 * narrowed to short.
+	 */
+	public final void initMotion(String[][] spineMotion) {
+		motion = new short[spineMotion.length][2];
+		spineName = new String[spineMotion.length];
+
+		for (int i = 0; i < spineMotion.length; i++) {
+			motion[i][0] = (short) Integer.parseInt(spineMotion[i][0]);
+			motion[i][1] = (short) Integer.parseInt(spineMotion[i][1]);
+
+			spineName[i] = spineMotion[i][2];
+		}
+	}
+
+	/**
+	 * If the current status is not in the table, temp stays -1 and the index throws.
+	 */
+	public void statusToAnimation() {
+		int temp = -1;
+		for (int i = 0; i < motion.length; i++) {
+			if (motion[i][0] == curStatus) {
+				temp = i;
+				break;
+			}
+		}
+		// A row whose next status differs from its own is a one-shot animation that moves on to
+		// the next status.
+		if (motion[temp][0] != motion[temp][1])
+			setStatus(motion[temp][1]);// 没循环进入下一个状态
+
+	}
+
+	/**
+	 * 状态切换动画
+	 * 
+	 * @param curStatus
+	 */
+
+	public void changeAnimation(int curStatus) {
+		// An unknown status falls back to row 0 for the loop flag and keeps the previous animation
+		// name.
+		int temp = 0;
+		for (int i = 0; i < motion.length; i++) {
+			if (motion[i][0] == curStatus) {
+				setAnnimationName(spineName[i]);
+				temp = i;
+				break;
+			}
+		}
+		// Only rows that map back to themselves loop.
+		if (motion[temp][0] != motion[temp][1])
+			isRepeat = false;
+		else
+			isRepeat = true;
+		setAnimation(getAnnimationName(), isRepeat);
+	}
+
+	public void setSkeleon(int spineID, int stauts) {
+		changeAnimation(stauts);
+		setSkeleton(spineID, getAnnimationName(), isRepeat);
+	}
+
+	@Override
+	public void setStatus(int st) {
+		// Setting the same status again does nothing, so a running animation is not restarted.
+		if(this.curStatus!=st){
+			this.curStatus=st;
+			super.index=0;//重置帧编号
+			changeAnimation(this.curStatus);
+		}
+	}
+
+	public void setDir(int dir) {
+		int lastdir=this.dir;
+		super.dir = dir;
+		// The skeleton is only rebuilt when the direction really changes.
+		if(lastdir != dir)
+		setSpine();
+	}
+
+	/**
+	 * 设置双动画
+	 */
+	public void setSpine() {
+
+		// Directions 0 and 1 use the second skeleton, all others the first; both start in status
+		// 21.
+		switch (dir) {
+		case 0:
+		case 1:
+			setSkeleon(getSpineId_2(), 21);
+
+			break;
+		default:
+			setSkeleon(getSpineId(), 21);
+			break;
+
+		}
+	}
+
+}

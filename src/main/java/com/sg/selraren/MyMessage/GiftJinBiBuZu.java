@@ -1,0 +1,48 @@
+package com.sg.selraren.MyMessage;
+
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.ralmenix.selraren.Actors.ActorImage;
+import com.sg.selraren.pak.GameConstant;
+import com.sg.selraren.util.GameLayer;
+import com.sg.selraren.util.GameStage;
+
+/**
+ * 金币不足提示：弹出后淡出
+ * 
+ */
+public class GiftJinBiBuZu implements GameConstant {
+	/**
+	 * Type 0 selects image 427; any other value selects 453, both placed at (226, 20).
+	 */
+	public GiftJinBiBuZu(int type) {
+		final Group goldGroup = new Group();
+		ActorImage goldImage;
+		if (type == 0) {
+			goldImage = new ActorImage(427, 226, 20, goldGroup);
+		} else {
+
+			goldImage = new ActorImage(453, 226, 20, goldGroup);
+		}
+		GameStage.addActorToMyStage(GameLayer.top, goldGroup);
+		// The image grows from scale 0 to 1 in 0.1s. Separately it waits 0.3s, fades out over
+		// 0.3s, then clears, so it is gone after about 0.6s.
+		goldImage.setScale(0.0f);
+		goldImage.addAction(Actions.scaleTo(1f, 1f, 0.1f, Interpolation.swing));
+		Action detime = Actions.delay(0.3f);
+		Action ah = Actions.alpha(0, 0.3f);
+		Action action = Actions.run(new Runnable() {
+
+			@Override
+			public void run() {
+				// Only the group's children are cleared; the empty group itself stays on the top
+				// layer.
+				goldGroup.clear();
+			}
+		});
+		Action action2 = Actions.sequence(detime, ah, action);
+		goldImage.addAction(action2);
+	}
+}
