@@ -7,10 +7,10 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.ralmenix.selraren.esotericsoftware.spine.Skeleton;
-import com.ralmenix.selraren.esotericsoftware.spine.SkeletonBinary;
-import com.ralmenix.selraren.esotericsoftware.spine.SkeletonData;
-import com.ralmenix.selraren.esotericsoftware.spine.SkeletonJson;
+import com.esotericsoftware.spine.Skeleton;
+import com.esotericsoftware.spine.SkeletonBinary;
+import com.esotericsoftware.spine.SkeletonData;
+import com.esotericsoftware.spine.SkeletonJson;
 
 public class MySpineData {
 	//角色
@@ -46,12 +46,12 @@ public class MySpineData {
 		FileHandle atlasFile = skeletonFile.sibling(atlasFileName + ".atlas");
 		if (!atlasFile.exists()) //
 			atlasFile = skeletonFile.sibling(atlasFileName + ".atlas.txt");
-		// With no atlas file the data is null and every region lookup falls back to the fake
+		// With no atlas file the data is empty and every region lookup falls back to the fake
 		// region.
-		TextureAtlas.TextureAtlasData data = !atlasFile.exists() ? null : new TextureAtlas.TextureAtlasData(atlasFile, atlasFile.parent(), false);
+		TextureAtlas.TextureAtlasData data = !atlasFile.exists() ? new TextureAtlas.TextureAtlasData() : new TextureAtlas.TextureAtlasData(atlasFile, atlasFile.parent(), false);
 		
 		TextureAtlas atlas;
-		// The debug branch uses the two-argument constructor passing null; both branches return
+		// The debug branch uses the same constructor; both branches return
 		// the fake region for missing names.
 		if(!isDebug){
 		 atlas = new TextureAtlas(data) {
@@ -63,7 +63,7 @@ public class MySpineData {
 			}
 		};
 		}else{
-			 atlas = new TextureAtlas(data,null) {
+			 atlas = new TextureAtlas(data) {
 					@Override
 					public TextureAtlas.AtlasRegion findRegion (String name) {
 						TextureAtlas.AtlasRegion region = super.findRegion(name);

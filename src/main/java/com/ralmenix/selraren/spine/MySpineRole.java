@@ -7,12 +7,12 @@ import com.badlogic.gdx.utils.Array;
 import com.ralmenix.selraren.Actors.ActorImage;
 import com.ralmenix.selraren.Actors.GameInterface;
 import com.ralmenix.selraren.esotericsoftware.spine.AnimationState;
-import com.ralmenix.selraren.esotericsoftware.spine.AnimationStateData;
-import com.ralmenix.selraren.esotericsoftware.spine.Skeleton;
+import com.esotericsoftware.spine.AnimationStateData;
+import com.esotericsoftware.spine.Skeleton;
 import com.ralmenix.selraren.esotericsoftware.spine.SkeletonBounds;
-import com.ralmenix.selraren.esotericsoftware.spine.SkeletonRenderer;
-import com.ralmenix.selraren.esotericsoftware.spine.SkeletonRendererDebug;
-import com.ralmenix.selraren.esotericsoftware.spine.Slot;
+import com.esotericsoftware.spine.SkeletonRenderer;
+import com.esotericsoftware.spine.SkeletonRendererDebug;
+import com.esotericsoftware.spine.Slot;
 import com.ralmenix.selraren.tools.Tools;
 
 import java.util.HashMap;

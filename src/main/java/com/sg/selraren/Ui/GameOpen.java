@@ -137,7 +137,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		MapData.tempHp = MapData.baseNum[2];
 		MapData.isOpenGame = true;
 		couldMove = false;
-		InputListener.setOnePress(true);
+		GameBase.setOnePress(true);
 		MapData.sound.playMusic(1);
 		qiandaoOver = false;
 		count4 = 0;
@@ -472,7 +472,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 					@Override
 					public void canceled() {
 					}
-				}, "请输入激活码！", null);
+				}, "请输入激活码！", null, null);
 				
 				super.touchUp(event, arg1, arg2, arg3, arg4);
 			}

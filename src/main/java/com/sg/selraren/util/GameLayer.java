@@ -36,8 +36,8 @@ public enum GameLayer implements GameConstant {
 
             @Override
             public int compare(Actor o1, Actor o2) {
-                // Orders actors by ascending getLayer(); equal layers compare as 0.
-                return o1.getLayer() < o2.getLayer() ? -1 : o1.getLayer() > o2.getLayer() ? 1 : 0;
+                // Orders actors by ascending layer index recorded by GameStage; equal ones compare as 0.
+                return GameStage.getLayIndex(o1) < GameStage.getLayIndex(o2) ? -1 : GameStage.getLayIndex(o1) > GameStage.getLayIndex(o2) ? 1 : 0;
             }
 
         };
@@ -101,7 +101,7 @@ public enum GameLayer implements GameConstant {
 
             @Override
             public int compare(Actor o1, Actor o2) {
-                return o1.getLayer() < o2.getLayer() ? -1 : o1.getLayer() > o2.getLayer() ? 1 : 0;
+                return GameStage.getLayIndex(o1) < GameStage.getLayIndex(o2) ? -1 : GameStage.getLayIndex(o1) > GameStage.getLayIndex(o2) ? 1 : 0;
             }
 
         };

@@ -1,6 +1,7 @@
 package com.ralmenix.selraren.esotericsoftware.spine.attachments;
 
-import com.ralmenix.selraren.esotericsoftware.spine.Skin;
+import com.esotericsoftware.spine.Skin;
+import com.esotericsoftware.spine.attachments.*;
 
 /**
  * Factory that Spine skeleton readers call to create each attachment kind for a skin.
@@ -15,5 +16,5 @@ public interface AttachmentLoader {
 	 */
 	public BoundingBoxAttachment newBoundingBoxAttachment (Skin skin, String name);
 
-	public SkinnedMeshAttachment newSkinnedMeshAttachment (Skin skin, String name, String path);
+	public MeshAttachment newSkinnedMeshAttachment (Skin skin, String name, String path);
 }

@@ -1,0 +1,52 @@
+package com.sg.selraren.MyMessage;
+
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.ralmenix.selraren.Actors.ActorImage;
+import com.sg.selraren.GameEntry.GameMain;
+import com.sg.selraren.Ui.MapData;
+import com.sg.selraren.Ui.MyGameCanvas;
+import com.sg.selraren.util.GameLayer;
+import com.sg.selraren.util.GameStage;
+
+/**
+ * The "温馨提示" notice after the high-value pack is declined. It pauses the battle while shown
+ * (GameMain.isWenXinTiShi); closing it records it as seen so it is not shown again.
+ */
+public class WenXinTiShi {
+	static Group g;
+
+	public WenXinTiShi() {
+		free();
+		GameMain.isWenXinTiShi = true;
+		g = new Group();
+		new ActorImage(1195, 0, 0, g);
+		ActorImage bg = new ActorImage(1246, 0, 0, g);
+		bg.setCenterPosition(400, 240);
+		float y = bg.getY() + bg.getHeight() - 50;
+		for (int i = 0; i < 2; i++) {
+			ActorImage b = new ActorImage(i == 0 ? 1239 : 1237, 0, 0, g);
+			b.setCenterPosition(310 + i * 180, y);
+			b.addListener(new ClickListener() {
+				public void clicked(InputEvent event, float x, float y) {
+					MapData.sound.playSound(6);
+					free();
+					GameMain.isSavedWenXin = true;
+					MyGameCanvas.saveData.putBoolean("isWenXinTiShi", true);
+					MyGameCanvas.saveData.flush();
+				}
+			});
+		}
+		GameStage.addActorToMyStage(GameLayer.max, g);
+	}
+
+	/** Removes the notice if it is shown. */
+	public static void free() {
+		if (g != null) {
+			GameStage.removeActor(g);
+			g = null;
+		}
+		GameMain.isWenXinTiShi = false;
+	}
+}

@@ -1,0 +1,41 @@
+package com.sg.selraren.Ui;
+
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.ralmenix.selraren.Actors.ActorImage;
+import com.sg.selraren.GameLogic.GameTeach;
+import com.sg.selraren.util.GameLayer;
+import com.sg.selraren.util.GameStage;
+
+/** The opening story slides (kaijiCG): shown to a new player once per run, a tap per slide. */
+public class GameCG {
+	static final int[] CG = { 1289, 1290, 457, 458, 459, 460, 461 };
+	static boolean shown;
+	static Group g;
+	static int page;
+
+	public static void initCG() {
+		if (shown || !GameTeach.isTeach) {
+			return;
+		}
+		shown = true;
+		page = 0;
+		g = new Group();
+		g.addListener(new ClickListener() {
+			public void clicked(InputEvent event, float x, float y) {
+				next();
+			}
+		});
+		next();
+		GameStage.addActorToMyStage(GameLayer.max, g);
+	}
+
+	static void next() {
+		if (page == CG.length) {
+			GameStage.removeActor(g);
+			return;
+		}
+		new ActorImage(CG[page++], 0, 0, g).setCenterPosition(400, 240);
+	}
+}

@@ -1,0 +1,38 @@
+package com.sg.selraren.Ui;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.ralmenix.selraren.Actors.ActorImage;
+import com.sg.selraren.GameEntry.GameMain;
+import com.sg.selraren.util.GameStage;
+
+/** The exit confirmation (the caller has already saved): confirm quits, cancel closes it. */
+public class GameExit {
+	public GameExit() {
+		GameMain.isGameExit = true;
+		final Group g = new Group();
+		new ActorImage(1195, 0, 0, g);
+		ActorImage bg = new ActorImage(416, 0, 0, g);
+		bg.setCenterPosition(400, 240);
+		float y = bg.getY() + bg.getHeight() - 50;
+		ActorImage ok = new ActorImage(415, 0, 0, g);
+		ok.setCenterPosition(310, y);
+		ok.addListener(new ClickListener() {
+			public void clicked(InputEvent event, float x, float y) {
+				Gdx.app.exit();
+			}
+		});
+		ActorImage cancel = new ActorImage(412, 0, 0, g);
+		cancel.setCenterPosition(490, y);
+		cancel.addListener(new ClickListener() {
+			public void clicked(InputEvent event, float x, float y) {
+				MapData.sound.playSound(6);
+				GameStage.removeActor(g);
+				GameMain.isGameExit = false;
+			}
+		});
+		GameStage.addActorToTopLayer(g);
+	}
+}

@@ -1,0 +1,85 @@
+package com.sg.selraren.Ui;
+
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.ralmenix.selraren.Actors.ActorImage;
+import com.ralmenix.selraren.Actors.ActorNum;
+import com.sg.selraren.GameLogic.GameEngine;
+import com.sg.selraren.util.GameStage;
+
+/**
+ * State 13: the level map, pages of 24 ranks (MapData.rankMap rows: {opened, cleared}; a win opens
+ * the next rank). Choosing an open rank sets GameEngine.gameRank and goes to the battle loader (3).
+ * Back returns to the shop (4).
+ */
+public class GameNewMap extends GameBase {
+	static final int PAGE = 24;
+	static int page;
+
+	public static boolean isOpen(int rank) {
+		return MapData.rankMap[rank][0] == 1;
+	}
+
+	@Override
+	public void init() {
+		curStateGroup = new Group();
+		GameStage.addActorToUiLayer(curStateGroup);
+		int last = 0;
+		while (last + 1 < MapData.rankMap.length && isOpen(last + 1)) {
+			last++;
+		}
+		page = last / PAGE;
+		build();
+	}
+
+	void build() {
+		curStateGroup.clear();
+		new ActorImage(1192, 0, 0, curStateGroup);
+		new ActorImage(125, 280, 10, curStateGroup);
+		for (int i = 0; i < PAGE && page * PAGE + i < MapData.rankMap.length; i++) {
+			final int rank = page * PAGE + i;
+			int x = 70 + i % 6 * 115, y = 90 + i / 6 * 85;
+			ActorImage b = new ActorImage(isOpen(rank) ? 100 + page % 4 * 4 + MapData.rankMap[rank][1] : 116, x, y, curStateGroup);
+			new ActorNum(6, rank + 1, x + 20, y + 20, curStateGroup);
+			if (isOpen(rank)) {
+				b.addListener(new Click() {
+					public void clicked(InputEvent e, float x, float y) {
+						GameEngine.gameRank = rank;
+						GameEngine.isIntoEndlessMode = false;
+						go(3);
+					}
+				});
+			}
+		}
+		if (page > 0) {
+			new ActorImage(127, 10, 220, curStateGroup).addListener(new Click() {
+				public void clicked(InputEvent e, float x, float y) {
+					page--;
+					build();
+				}
+			});
+		}
+		if ((page + 1) * PAGE < MapData.rankMap.length) {
+			new ActorImage(97, 740, 220, curStateGroup).addListener(new Click() {
+				public void clicked(InputEvent e, float x, float y) {
+					page++;
+					build();
+				}
+			});
+		}
+		new ActorImage(83, 5, 5, curStateGroup).addListener(new Click() {
+			public void clicked(InputEvent e, float x, float y) {
+				go(4);
+			}
+		});
+	}
+
+	@Override
+	public void run() {
+	}
+
+	@Override
+	public void dispose() {
+		GameStage.removeActor(curStateGroup);
+	}
+}

@@ -1,0 +1,21 @@
+package com.sg.selraren.Ui;
+
+import com.ralmenix.selraren.Actors.ActorImage;
+import com.sg.selraren.util.GameStage;
+
+/** State -2: the channel splash, shown for two seconds before the first loader (state 0). */
+public class GameSP {
+	int time;
+
+	public void init() {
+		time = 0;
+		GameStage.addActorToTopLayer(new ActorImage(1185, 0, 0));
+	}
+
+	public void run() {
+		if (++time == 60) {
+			GameStage.clearAllLayers();
+			MyGameCanvas.myGameCanvas.setST(0);
+		}
+	}
+}

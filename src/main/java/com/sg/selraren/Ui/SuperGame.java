@@ -1,0 +1,87 @@
+package com.sg.selraren.Ui;
+
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.ralmenix.selraren.Actors.ActorImage;
+import com.ralmenix.selraren.Actors.ActorNum;
+import com.sg.selraren.GameLogic.GameEngine;
+import com.sg.selraren.GameLogic.GameTeach;
+import com.sg.selraren.GameLogic.GameTeachOther;
+import com.sg.selraren.MyMessage.GiftTiaoZhan;
+import com.sg.selraren.util.GameStage;
+
+/**
+ * State 15, the super challenge: four endless areas (ranks 1000-1003). Entering one costs
+ * MapData.tzCostTimes challenge tickets (doubling with each entry of the day).
+ */
+public class SuperGame {
+	public static ActorNum tzNum;
+	public static ActorImage[] replay;
+	Group g;
+
+	public void init() {
+		MapData.sound.playMusic(3);
+		g = new Group();
+		new ActorImage(1187, 0, 0, g);
+		new ActorImage(1070, 0, 0, g).setCenterPosition(400, 40);
+		replay = new ActorImage[4];
+		for (int i = 0; i < 4; i++) {
+			final int area = i;
+			int x = 130 + i * 180;
+			new ActorImage(1054, 0, 0, g).setCenterPosition(x, 230);
+			new ActorImage(1057 + i, 0, 0, g).setCenterPosition(x, 170);
+			replay[i] = new ActorImage(1053, 0, 0, g);
+			replay[i].setCenterPosition(x, 320);
+			replay[i].addListener(new ClickListener() {
+				public void clicked(InputEvent event, float x, float y) {
+					MapData.sound.playSound(6);
+					choose(area);
+				}
+			});
+		}
+		new ActorImage(1068, 560, 405, g);
+		tzNum = new ActorNum(10, MapData.tiaozhan, 630, 420, g);
+		new ActorImage(1056, 420, 420, g);
+		new ActorNum(10, cost(), 450, 420, g);
+		ActorImage back = new ActorImage(83, 10, 10, g);
+		back.addListener(new ClickListener() {
+			public void clicked(InputEvent event, float x, float y) {
+				MapData.sound.playSound(6);
+				GameStage.clearAllLayers();
+				MyGameCanvas.myGameCanvas.setST(1);
+			}
+		});
+		GameStage.addActorToUiLayer(g);
+		GameTeachOther.initTeach_tiaozhan();
+	}
+
+	static void choose(int area) {
+		// The tutorial's pointer on the first area leads to its closing note, not into battle.
+		if (GameTeachOther.isTeach_tiaozhan && GameTeachOther.teachIndex_tiaozhan == 1) {
+			GameTeach.removeMask_Two();
+			GameTeachOther.startTeach_tiaozhan(1);
+			return;
+		}
+		if (MapData.tiaozhan < cost()) {
+			new GiftTiaoZhan(1);
+			return;
+		}
+		BuySuccess.reduceTz(cost());
+		GameEngine.gameRank = 1000 + area;
+		GameEngine.isIntoEndlessMode = true;
+		GameStage.clearAllLayers();
+		MyGameCanvas.myGameCanvas.setST(3);
+	}
+
+	static int cost() {
+		return Math.max(1, MapData.tzCostTimes);
+	}
+
+	public void run() {
+	}
+
+	public void dispose() {
+		g = null;
+	}
+}
