@@ -3125,7 +3125,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		// until the 1 s animation ends.
 		MapData.baseNum[0] -= zhanShiNum;
 
-		MyGameCanvas.saveData.putInteger("baseNum1", MapData.baseNum[1]);
+		MyGameCanvas.saveData.putInteger("baseNum0", MapData.baseNum[0]);
 		MyGameCanvas.saveData.flush();
 
 		diamond = new ActorImage(58);

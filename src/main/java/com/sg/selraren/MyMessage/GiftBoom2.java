@@ -107,7 +107,7 @@ public class GiftBoom2 extends GiftBase {
 				}
 				public void touchUp(InputEvent event, float x, float y, int pointer, int button){
 					gou.setColor(1.0f, 1.0f, 1.0f, 1.0f);
-					BuySuccess.sendMeg(11);
+					BuySuccess.sendMeg(6);
 					super.touchUp(event, x, y, pointer, button);
 				}
 			});

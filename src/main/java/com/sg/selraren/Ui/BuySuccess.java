@@ -709,7 +709,7 @@ public class BuySuccess implements GameConstant{
 
 	public static void reduceSp(int n) {
 		MapData.sp[0] -= n;
-		MyGameCanvas.saveData.putInteger("sp", MapData.sp[0]);
+		MyGameCanvas.saveData.putInteger("sp0", MapData.sp[0]);
 		MyGameCanvas.saveData.flush();
 	}
 	public static void reduceTz(int n) {
