@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.sg.selraren.GameEntry.GameMain;
+import com.sg.selraren.GameLogic.GameEngine;
 import com.sg.selraren.Ui.MyGameCanvas;
+import com.sg.selraren.util.GameStage;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -21,6 +23,17 @@ public class AndroidLauncherTest extends GameTestBase {
 		GameHost.start();
 		GameHost.frames(40);
 		assertEquals(1, MyGameCanvas.gameStatus);
+	}
+
+	@Test
+	public void aChosenRankLoadsIntoBattle() {
+		GameHost.start();
+		GameHost.frames(40);
+		GameEngine.gameRank = 7;
+		GameStage.clearAllLayers();
+		MyGameCanvas.myGameCanvas.setST(3);
+		GameHost.frames(150);
+		assertEquals(2, MyGameCanvas.gameStatus);
 	}
 
 	@Test
