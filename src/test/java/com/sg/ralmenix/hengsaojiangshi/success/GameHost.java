@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
+import java.util.concurrent.TimeUnit;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -68,11 +69,11 @@ public class GameHost {
 		return (AndroidGraphics) launcher.getGraphics();
 	}
 
-	/** Runs n frames, each followed by the UI thread's pending work. */
+	/** Runs n frames 16 ms apart (the host's clock stands still otherwise), each followed by the UI thread's pending work. */
 	public static void frames(int n) {
 		for (int i = 0; i < n; i++) {
 			graphics().onDrawFrame(gl10);
-			ShadowLooper.idleMainLooper();
+			ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
 		}
 	}
 
