@@ -2,6 +2,7 @@ package com.sg.selraren.Ui;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.ralmenix.selraren.Actors.ActorImage;
 import com.ralmenix.selraren.Actors.ActorNum;
 import com.sg.selraren.GameLogic.GameEngine;
@@ -40,7 +41,7 @@ public class GameNewMap extends GameBase {
 			final int rank = page * PAGE + i;
 			int x = 70 + i % 6 * 115, y = 90 + i / 6 * 85;
 			ActorImage b = new ActorImage(isOpen(rank) ? 100 + page % 4 * 4 + MapData.rankMap[rank][1] : 116, x, y, curStateGroup);
-			new ActorNum(6, rank + 1, x + 20, y + 20, curStateGroup);
+			new ActorNum(6, rank + 1, x + 20, y + 20, curStateGroup).setTouchable(Touchable.disabled);
 			if (isOpen(rank)) {
 				b.addListener(new Click() {
 					public void clicked(InputEvent e, float x, float y) {
