@@ -3,6 +3,7 @@ package com.sg.selraren.GameEntry;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
+import com.sg.selraren.GameLogic.Time;
 import com.sg.selraren.MyMessage.MyMessage;
 import com.sg.selraren.Ui.MyGameCanvas;
 import com.sg.selraren.util.GameStage;
@@ -59,6 +60,7 @@ public class GameMain implements ApplicationListener {
 	public void render() {
 		Gdx.gl.glClearColor(0, 0, 0, 1);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+		Time.timeRun(Gdx.graphics.getDeltaTime());
 		canvas.run();
 		GameStage.run(Gdx.graphics.getDeltaTime());
 	}
