@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import com.sg.ralmenix.hengsaojiangshi.success.GameHost;
 import com.sg.ralmenix.hengsaojiangshi.success.GameTestBase;
 import com.sg.selraren.GameLogic.GameEngine;
-import com.sg.selraren.GameLogic.GameEngineTest;
+import com.sg.selraren.GameLogic.Battle;
 import com.sg.selraren.GameSprites.GameSprite;
 
 import org.junit.Test;
@@ -15,9 +15,8 @@ public class GameMapTest extends GameTestBase {
 	/** dataMap/1.bin: 20 x 12 tiles of 40 px, open ground down to row 9, whose tiles are attack places. */
 	@Test
 	public void enemiesWalkDownMapOneAndStopOnItsAttackRow() {
-		GameHost.start();
-		GameHost.frames(40);
-		GameEngineTest.battle(2);
+		Battle.start();
+		Battle.enter(2);
 		GameSprite attacker = null;
 		for (int f = 0; f < 1500 && attacker == null; f++) {
 			GameHost.frames(1);

@@ -57,7 +57,8 @@ public class GameHost {
 			new SharedLibraryLoader().load("gdx");
 			nativesLoaded = true;
 		}
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// Clips an hour long: a looping clip that ends every second floods the looper as the clock moves.
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
 		Gdx.gl = gl20;
 		Gdx.gl20 = gl20;
