@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.ralmenix.selraren.Actors.ActorImage;
 import com.ralmenix.selraren.Actors.ActorNum;
 import com.ralmenix.selraren.Actors.GameAction;
+import com.sg.selraren.GameLogic.GameEngine;
 import com.sg.selraren.util.GameLayer;
 import com.sg.selraren.util.GameScreen;
 import com.sg.selraren.util.GameStage;
@@ -31,13 +32,7 @@ public abstract class GameBase extends GameScreen {
 
 	/** Pops a popup in: 0.2 -> 1.2 -> 1 -> 1.05 -> 1 (callers set the origin first). */
 	public static void setGroupAction(Group g) {
-		g.setScale(0.2f);
-		GameAction.clean();
-		GameAction.scaleTo(1.2f, 1.2f, 0.15f);
-		GameAction.scaleTo(1f, 1f, 0.1f);
-		GameAction.scaleTo(1.05f, 1.05f, 0.15f);
-		GameAction.scaleTo(1f, 1f, 0.1f);
-		GameAction.startAction(g, true, 1);
+		GameEngine.addAction_tilibuzu(g);
 	}
 
 	/** Closes a popup, shrinking it away first when animate is set. The third flag is unused. */

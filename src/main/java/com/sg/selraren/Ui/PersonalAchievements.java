@@ -102,12 +102,9 @@ public class PersonalAchievements {
 		new ActorImage(1202, 0, 0, g);
 		new ActorImage(705, 0, 0, g).setCenterPosition(400, 30);
 		pGold = new ActorNum(14, MapData.baseNum[0], 620, 20, g);
-		ActorImage back = new ActorImage(83, 10, 10, g);
-		back.addListener(new ClickListener() {
+		new ActorImage(83, 10, 10, g).addListener(new GameBase.Click() {
 			public void clicked(InputEvent event, float x, float y) {
-				MapData.sound.playSound(6);
-				GameStage.clearAllLayers();
-				MyGameCanvas.myGameCanvas.setST(1);
+				GameBase.go(1);
 			}
 		});
 		for (int i = 0; i < 6; i++) {

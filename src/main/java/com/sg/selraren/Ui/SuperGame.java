@@ -44,12 +44,9 @@ public class SuperGame {
 		tzNum = new ActorNum(10, MapData.tiaozhan, 630, 420, g);
 		new ActorImage(1056, 420, 420, g);
 		new ActorNum(10, cost(), 450, 420, g);
-		ActorImage back = new ActorImage(83, 10, 10, g);
-		back.addListener(new ClickListener() {
+		new ActorImage(83, 10, 10, g).addListener(new GameBase.Click() {
 			public void clicked(InputEvent event, float x, float y) {
-				MapData.sound.playSound(6);
-				GameStage.clearAllLayers();
-				MyGameCanvas.myGameCanvas.setST(1);
+				GameBase.go(1);
 			}
 		});
 		GameStage.addActorToUiLayer(g);
