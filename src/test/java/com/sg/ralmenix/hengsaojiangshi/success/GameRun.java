@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.SharedPreferences;
 import android.telephony.TelephonyManager;
 
 import com.datalab.SGManager;
@@ -19,7 +20,8 @@ import org.robolectric.shadows.ShadowToast;
  * The start command (see README): runs the app in its host and prints what it shows and says.
  * Settings (system properties): frames (default 600); taps "x,y@frame;..." in 800x480 game
  * coordinates; sim, an IMSI such as 46000 (China Mobile) for the billing path; sg, the switch
- * service's answers such as "ab=B,pause=0".
+ * service's answers such as "ab=B,pause=0"; prefs, what the device has saved already, such as
+ * "isTeach=false" (true/false are stored as booleans, other values as integers).
  */
 public class GameRun extends GameTestBase {
 	@Test
@@ -35,6 +37,18 @@ public class GameRun extends GameTestBase {
 				SGManager.setResult(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
 			}
 		}
+		SharedPreferences.Editor saved = RuntimeEnvironment.getApplication().getSharedPreferences("hahahaha", 0).edit();
+		for (String pair : System.getProperty("prefs", "").split(",")) {
+			String[] kv = pair.split("=");
+			if (kv.length == 2) {
+				if (kv[1].equals("true") || kv[1].equals("false")) {
+					saved.putBoolean(kv[0], Boolean.parseBoolean(kv[1]));
+				} else {
+					saved.putInt(kv[0], Integer.parseInt(kv[1]));
+				}
+			}
+		}
+		saved.commit();
 		String taps = ";" + System.getProperty("taps", "") + ";";
 		int frames = Integer.getInteger("frames", 600);
 		GameHost.start();
