@@ -71,10 +71,10 @@ public class GameSound {
 	 *            音乐的Id
 	 */
 	public void playMusic(int index) {
+		playMusicIndex=index;
 		if (isMusicOpen) {
 			// Stops every sound and music first, so only one music track plays at a time.
 			closeAllSoundAndMusic();
-			playMusicIndex=index;
 			music[index].setLooping(true);
 			System.err.println("index:"+index);
 			music[index].play();// 开始播放
@@ -129,8 +129,8 @@ public class GameSound {
 	}
 
 	/**
-	 * Only the last music started by playMusic is stopped or restarted; turning it back on replays
-	 * from the start because stop was used.
+	 * Only the last music asked for through playMusic, even while music was off, is stopped or
+	 * restarted; turning it back on replays from the start because stop was used.
 	 */
 	public void setMusicOpen(boolean isOpen) {
 		isMusicOpen = isOpen;
