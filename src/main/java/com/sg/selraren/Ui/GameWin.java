@@ -68,6 +68,8 @@ public class GameWin {
 			}
 			isWin = GameWarEndless.warNum == 4 && !MapData.jihuo;
 			if (isWin) {
+				// Declining the offer ends the run: its score is kept first.
+				GameEngine.saveData();
 				GameGift.jihuoGift();
 			} else {
 				GameWarEndless.initEndlessMode();

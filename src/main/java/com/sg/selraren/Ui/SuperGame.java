@@ -8,12 +8,13 @@ import com.ralmenix.selraren.Actors.ActorNum;
 import com.sg.selraren.GameLogic.GameEngine;
 import com.sg.selraren.GameLogic.GameTeach;
 import com.sg.selraren.GameLogic.GameTeachOther;
+import com.sg.selraren.GameLogic.GameWarEndless;
 import com.sg.selraren.MyMessage.GiftTiaoZhan;
 import com.sg.selraren.util.GameStage;
 
 /**
  * State 15, the super challenge: four endless areas (ranks 1000-1003). Entering one costs
- * MapData.tzCostTimes challenge tickets (doubling with each entry of the day).
+ * MapData.tzCostTimes challenge tickets (doubling with each entry of the day); each run starts at wave 1.
  */
 public class SuperGame {
 	public static ActorNum tzNum;
@@ -67,6 +68,7 @@ public class SuperGame {
 		BuySuccess.reduceTz(cost());
 		GameEngine.gameRank = 1000 + area;
 		GameEngine.isIntoEndlessMode = true;
+		GameWarEndless.warNum = 0;
 		GameStage.clearAllLayers();
 		MyGameCanvas.myGameCanvas.setST(3);
 	}
