@@ -116,6 +116,7 @@ public class GameSpriteBoss extends GameAnimation implements GameConstant {
 		GameEngine.engine.addToEffect(attack, getX() - 20, getY() + hpDy + 20, 0, 0, EFFECT_REDUCE_HP, 0, 1000, GameLayer.top);
 		if (hp <= 0) {
 			GameEngine.score += hp_max;
+			GameEngine.isTmpScore = true;
 			GameEngine.engine.addBoomButtle(getX(), getY() - 80);
 			GameEngine.engine.addToEffect(hp_max / 10, getX(), getY() - 80, 611, 17, EFFECT_GOLD, 0, 1000, GameLayer.top);
 		}

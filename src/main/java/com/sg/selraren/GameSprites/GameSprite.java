@@ -285,10 +285,11 @@ public class GameSprite extends MySpine implements GameConstant {
 		injured(attack, 90, true);
 	}
 
-	/** Once at death: a kill scores hp_max and drops hp_max / 10 + 1 gold; then the slot is free. */
+	/** Once at death: a kill scores hp_max (the shown score counts up to it) and drops hp_max / 10 + 1 gold; then the slot is free. */
 	public void resultData() {
 		if (isKilled) {
 			GameEngine.score += hp_max;
+			GameEngine.isTmpScore = true;
 			GameEngine.engine.addToEffect(hp_max / 10 + 1, x, y - 40, 611, 17, EFFECT_GOLD, 0, 1000, GameLayer.top);
 			GameEngine.addHolidayEff(this);
 			xiaoGuo.start(x, y - 40);

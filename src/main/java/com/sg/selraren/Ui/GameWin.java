@@ -36,8 +36,9 @@ public class GameWin {
 		MapData.saveAll();
 	}
 
-	/** Stage win, after the ranking check (GameTestZ). */
+	/** Stage win, after the ranking check (GameTestZ): the coins collected in the rank are paid. */
 	public void initWin() {
+		MapData.baseNum[0] += GameEngine.thisRankGetGold;
 		passRank(GameEngine.gameRank, GameEngine.score);
 		GameEngine.saveData();
 		show(MapData.topScore[GameEngine.gameRank]);
