@@ -10,12 +10,16 @@ import com.sg.selraren.util.GameStage;
 
 /**
  * State 13: the level map, pages of 24 ranks (MapData.rankMap rows: {opened, cleared}; a win opens
- * the next rank). Choosing an open rank sets GameEngine.gameRank and goes to the battle loader (3).
+ * the next rank). Choosing an open rank spends SP_COST stamina, sets GameEngine.gameRank and goes to
+ * the battle loader (3); with too little stamina the stamina-out prompt opens instead.
  * Back returns to the shop (4).
  */
 public class GameNewMap extends GameBase {
 	static final int PAGE = 24;
+	/** Stamina one play of a rank costs: the code names no cost, so six plays from a full 30. */
+	static final int SP_COST = 5;
 	static int page;
+	static ActorNum spNum;
 
 	public static boolean isOpen(int rank) {
 		return MapData.rankMap[rank][0] == 1;
@@ -37,6 +41,8 @@ public class GameNewMap extends GameBase {
 		curStateGroup.clear();
 		new ActorImage(1192, 0, 0, curStateGroup);
 		new ActorImage(125, 280, 10, curStateGroup);
+		new ActorImage(388, 650, 10, curStateGroup);
+		spNum = new ActorNum(6, 0, MapData.sp[0], MapData.sp[1], 0, 690, 24, curStateGroup);
 		for (int i = 0; i < PAGE && page * PAGE + i < MapData.rankMap.length; i++) {
 			final int rank = page * PAGE + i;
 			int x = 70 + i % 6 * 115, y = 90 + i / 6 * 85;
@@ -45,6 +51,11 @@ public class GameNewMap extends GameBase {
 			if (isOpen(rank)) {
 				b.addListener(new Click() {
 					public void clicked(InputEvent e, float x, float y) {
+						if (MapData.sp[0] < SP_COST) {
+							GameEngine.add_wujingmoshi();
+							return;
+						}
+						BuySuccess.reduceSp(SP_COST);
 						GameEngine.gameRank = rank;
 						GameEngine.isIntoEndlessMode = false;
 						go(3);
@@ -77,6 +88,7 @@ public class GameNewMap extends GameBase {
 
 	@Override
 	public void run() {
+		spNum.setNum(MapData.sp[0], MapData.sp[1]);
 	}
 
 	@Override

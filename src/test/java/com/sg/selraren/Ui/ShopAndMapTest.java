@@ -16,10 +16,11 @@ import org.junit.Test;
 
 /** Issue 7: the shop (4), the level map (13) and the win panel, through their own buttons. */
 public class ShopAndMapTest extends GameTestBase {
-	/** Starts the app, its save loaded, past its tutorials. */
+	/** Starts the app, its save loaded, past its tutorials, stamina full. */
 	static void start() {
 		GameHost.start();
 		GameHost.frames(40);
+		MapData.sp[0] = MapData.sp[1];
 		GameTeach.isTeach = GameTeachOther.isTeach_shengji = GameTeachOther.isTeach_zhuanpan = false;
 	}
 
@@ -109,5 +110,26 @@ public class ShopAndMapTest extends GameTestBase {
 		GameHost.tap(441, 116);
 		assertEquals(3, MyGameCanvas.gameStatus);
 		assertEquals(3, GameEngine.gameRank);
+	}
+
+	@Test
+	public void aPlaySpendsStaminaAndTooLittleOpensTheStaminaOutPrompt() {
+		start();
+		MapData.sp[0] = GameNewMap.SP_COST;
+		go(13);
+		GameHost.tap(120, 127);
+		assertEquals(3, MyGameCanvas.gameStatus);
+		assertEquals(0, MyGameCanvas.saveData.getInteger("sp0"));
+		load();
+		assertEquals(2, MyGameCanvas.gameStatus);
+
+		go(13);
+		GameHost.tap(120, 127);
+		GameHost.frames(40);
+		assertEquals(13, MyGameCanvas.gameStatus);
+		assertEquals(0, MapData.sp[0]);
+		// Its "go" button leads to the endless mode, which costs no stamina.
+		GameHost.tap(372, 287);
+		assertEquals(15, MyGameCanvas.gameStatus);
 	}
 }
