@@ -285,7 +285,10 @@ public class GameSprite extends MySpine implements GameConstant {
 		injured(attack, 90, true);
 	}
 
-	/** Once at death: a kill scores hp_max (the shown score counts up to it) and drops hp_max / 10 + 1 gold; then the slot is free. */
+	/**
+	 * Once at death: a kill scores hp_max (the shown score counts up to it) and drops hp_max / 10 +
+	 * 1 gold; then the slot is free.
+	 */
 	public void resultData() {
 		if (isKilled) {
 			GameEngine.score += hp_max;

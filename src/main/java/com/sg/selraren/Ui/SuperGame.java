@@ -14,7 +14,8 @@ import com.sg.selraren.util.GameStage;
 
 /**
  * State 15, the super challenge: four endless areas (ranks 1000-1003). Entering one costs
- * MapData.tzCostTimes challenge tickets (doubling with each entry of the day); each run starts at wave 1.
+ * MapData.tzCostTimes challenge tickets (doubling with each entry of the day); each run starts at
+ * wave 1.
  */
 public class SuperGame {
 	public static ActorNum tzNum;
