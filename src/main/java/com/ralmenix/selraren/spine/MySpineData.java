@@ -23,6 +23,9 @@ public class MySpineData {
 	public float scaleF;
 	public static boolean isDebug;
 	private static final float checkModifiedInterval = 0.25f;
+	/** The atlas and fallback texture the current skeleton data draws from. */
+	private TextureAtlas loadedAtlas;
+	private Texture loadedFake;
 
 	/**
 	 * Loads a skeleton and its atlas; on failure the previous skeleton data is kept and the reload
@@ -87,10 +90,19 @@ public class MySpineData {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			atlas.dispose();
+			fake.getTexture().dispose();
 			lastModifiedCheck = 5;
 			return; // Error loading skeleton.
 		}
 
+		// The previous load's textures go; roles rebuild from the new data before they draw.
+		if (loadedAtlas != null) {
+			loadedAtlas.dispose();
+			loadedFake.dispose();
+		}
+		loadedAtlas = atlas;
+		loadedFake = fake.getTexture();
 		skeleton = new Skeleton(skeletonData);
 		skeleton.setToSetupPose();
 		// Copying the posed skeleton gives a fresh instance with setup-pose values before world

@@ -225,6 +225,12 @@ public class MySpineRole extends GameInterface {
 					mySpineData.loadSkeleton(mySpineData.skeletonFile,true);
 				}
 			}
+			// A reload, by this role or another sharing the data, rebuilds the skeleton and its
+			// animation state, and replays the current animation.
+			if (skeleton.getData() != mySpineData.skeletonData) {
+				createSpineData();
+				if (animationName != null) setAnimation(animationName, isLoop);
+			}
 			
 			state.getData().setDefaultMix(mix);
 			renderer.setPremultipliedAlpha(isPremultipliedAlpha);

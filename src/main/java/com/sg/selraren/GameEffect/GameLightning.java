@@ -53,9 +53,9 @@ public class GameLightning extends GameInterface implements GameConstant{
 		setWidth(w);
 		setHeight(h);
 
-		// The origin sits on the left edge, halfway up, so the bolt rotates around its start
-		// point.
-		setOrigin(0, h / 2);
+		// The origin sits on the left edge, halfway up the drawn clip, so the bolt rotates around
+		// its start point.
+		setOrigin(0, clipH / 2);
 		setRotation(360-rotaAngle);
 	}
 	

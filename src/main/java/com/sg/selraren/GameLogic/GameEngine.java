@@ -2357,9 +2357,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 			// the true score.
 			if (score < 1000) {
 				tmp_Score += 4;
-			} else if (score > 1000 && score < 10000) {
+			} else if (score >= 1000 && score < 10000) {
 				tmp_Score += 9;
-			} else if (score > 10000) {
+			} else if (score >= 10000) {
 				tmp_Score += 39;
 			}
 
@@ -3570,7 +3570,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 								int pointer, int button) {
 				isTouched = false;
 				// 判断金币是否足够，不够则弹出提示
-				if ((MapData.baseNum[0] - (ViolentTouchIndex * 200 + 100)) < 0) {
+				if ((MapData.baseNum[0] - ViolentReduceGold) < 0) {
 					if (GameMain.isPingCe) {
 						new GiftJinBiBuZu(0);
 					} else {

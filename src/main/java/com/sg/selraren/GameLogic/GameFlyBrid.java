@@ -102,13 +102,14 @@ public class GameFlyBrid extends GameInterface implements GameConstant{
 		x = getX(); y = getY();
 		float mx = speedX*2 * Gdx.graphics.getDeltaTime();
 		if(isLeft) {
-			x -= mx;
+			// Each bird flies in from its own side, towards the screen.
+			x += mx;
 			// Vertical travel is half the horizontal step; direction flips only at the 100 and 200
 			// bounds, so y may overshoot them by one step.
 			if(y<=100) {
-				isChangeDir = false;
+				isChangeDir = true;
 			} else if(y>=200){
-				isChangeDir = true;			
+				isChangeDir = false;			
 			}
 			if(isChangeDir) {
 				y+=mx/2;
@@ -116,11 +117,11 @@ public class GameFlyBrid extends GameInterface implements GameConstant{
 				y-=mx/2;
 			}
 		} else {
-			x += mx;
+			x -= mx;
 			if(y<=100) {
-				isChangeDir = false;
+				isChangeDir = true;
 			} else if(y>=200){
-				isChangeDir = true;			
+				isChangeDir = false;			
 			}
 			if(isChangeDir) {
 				y+=mx/2;

@@ -25,7 +25,7 @@ public class GameFlyGold extends GameInterface implements GameConstant{
 	float x, y;
 	int colorTime;// 变色的时间
 	int animationSpeed = 4;
-	int [][]imgIndex = {{145,146}};
+	int [][]imgIndex = {{145,146},{145,146}};
 	int flyTime = 0;
 	public GameFlyGold(float x,float y, int type, int layer, GameLayer lay) {
 		this.type = type;
@@ -37,7 +37,7 @@ public class GameFlyGold extends GameInterface implements GameConstant{
 		initProp();
 	}
 	private void initProp() {
-		// imgIndex has one row, so only type 45 finds frames here; type 46 would index past it.
+		// imgIndex has a row for each type, 45 and 46.
 		imgTexture = new TextureAtlas.AtlasRegion[imgIndex[type-45].length];
 		for (int i = 0; i < imgIndex[type-45].length; i++) {
 			imgTexture[i] = Tools.getImage(imgIndex[type-45][i]);

@@ -77,11 +77,11 @@ public class GameSkills implements GameConstant{
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				boolean isT=false;
-				// The stock check spends one charge before the midmenu and active-slow checks.
+				// One charge is spent only after the midmenu and active-slow checks pass, since
 				// touchUp, which applies the slow, is delivered only when this returns true.
-				if(setHanBingZhen(1)){
-					if(!GameEngine.isMidMenu){
-						if(slow_time<=0){
+				if(!GameEngine.isMidMenu){
+					if(slow_time<=0){
+						if(setHanBingZhen(1)){
 							GameEngine.isTouched=true;
 							isT=true;
 						}

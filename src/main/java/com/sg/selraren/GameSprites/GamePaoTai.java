@@ -388,11 +388,11 @@ public class GamePaoTai extends GameInterface implements GameConstant{
 		
 		rotaAngle = GameMath.calcNormalAngle(x+(w+0)/2, y+h/2, posX, posY);	
 		// Angles are clamped to 0..180 so the cannon never aims below its base: 180..270 snaps to
-		// 180, 270..360 snaps to 0.
+		// 180, 270..360 (straight down included) snaps to 0.
 		if (rotaAngle > 180 && rotaAngle < 270) {
 			rotaAngle = 180;	
 		}
-		if (rotaAngle > 270 && rotaAngle <= 360) {
+		if (rotaAngle >= 270 && rotaAngle <= 360) {
 			rotaAngle = 0;
 		}
 		

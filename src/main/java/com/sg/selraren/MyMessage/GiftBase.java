@@ -204,7 +204,8 @@ public class GiftBase implements GameConstant {
 		if (fangDaGuanBi()) {
 			cancelActor.setScale(1.5f);
 			// 在游戏中打开正常（弹出框没限制）--- 在商店打开 D 的关闭有延时 所以关闭要重新设置
-			if (!isShopE && GameMain.payType == GameMain.PAY_D) {
+			// The shop preview (index 0) keeps its cancel button hidden, so it gets no delayed reveal.
+			if (!isShopE && GameMain.payType == GameMain.PAY_D && index != 0) {
 				cancelActor.setVisible(false);
 				Action action = Actions.delay(2);
 				Action action1 = Actions.run(new Runnable() {

@@ -28,7 +28,7 @@ public class GiftJinBiBuZu implements GameConstant {
 		}
 		GameStage.addActorToMyStage(GameLayer.top, goldGroup);
 		// The image grows from scale 0 to 1 in 0.1s. Separately it waits 0.3s, fades out over
-		// 0.3s, then clears, so it is gone after about 0.6s.
+		// 0.3s, then is removed, so it is gone after about 0.6s.
 		goldImage.setScale(0.0f);
 		goldImage.addAction(Actions.scaleTo(1f, 1f, 0.1f, Interpolation.swing));
 		Action detime = Actions.delay(0.3f);
@@ -37,9 +37,8 @@ public class GiftJinBiBuZu implements GameConstant {
 
 			@Override
 			public void run() {
-				// Only the group's children are cleared; the empty group itself stays on the top
-				// layer.
-				goldGroup.clear();
+				// The notice's group leaves the top layer with its image.
+				GameStage.removeActor(goldGroup);
 			}
 		});
 		Action action2 = Actions.sequence(detime, ah, action);

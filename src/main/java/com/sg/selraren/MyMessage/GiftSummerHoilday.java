@@ -34,7 +34,7 @@ public class GiftSummerHoilday extends noMoney_GiftBase {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				// The press tint is set here and reset to white on release.
-				buyActor.setColor(128f, 128f, 128f, 1f);
+				buyActor.setColor(0.5f, 0.5f, 0.5f, 1f);
 				MapData.sound.playSound(6);
 				return super.touchDown(event, x, y, pointer, button);
 			}

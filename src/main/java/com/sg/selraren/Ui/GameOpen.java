@@ -150,6 +150,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		giftGet = new ActorImage[7];
 
 		// 得到每月每天每年
+		calendar = Calendar.getInstance();
 		nowDate = calendar.get(Calendar.DATE);
 		// Calendar.MONTH is zero-based, so 1 is added to get 1 to 12. checkQiandao and the lottery
 		// day string expect 1-based months.
@@ -514,8 +515,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 	}
 	
 	/**
-	 * Each open adds another listener to cha and cha2 on the same actor instances. After several
-	 * opens, one tap runs the handler several times.
+	 * Each open replaces the listeners of cha and cha2, so one tap runs its handler once.
 	 */
 	private void addGonggaoToMystage(){
 		GameStage.addActorToMyStage(GameLayer.top, dieceng);
@@ -523,6 +523,8 @@ public class GameOpen extends GameScreen implements GameConstant {
 		
 		GameStage.addActorToMyStage(GameLayer.top, cha);
 		
+		cha.clearListeners();
+		cha2.clearListeners();
 		cha.addListener(new ClickListener(){
 
 			@Override
@@ -744,8 +746,11 @@ public class GameOpen extends GameScreen implements GameConstant {
 	public void JiZiLinQuTiaoJian(){
 		judge();
 		
-		// A listener is added on every panel open, but each handler rechecks the counts before
-		// granting. Stacked handlers still each spend one set per tap while enough items remain.
+		// Each panel open replaces the claim buttons' listeners, so one tap spends one set; each
+		// handler rechecks the counts before granting.
+		lingqu1.clearListeners();
+		lingqu2.clearListeners();
+		lingqu3.clearListeners();
 		lingqu1.addListener(new ClickListener(){
 
 			
@@ -1056,6 +1061,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 				for (int i = 0; i < MapData.dailyCount.length; i++) {
 					MyGameCanvas.saveData.putInteger("dailyCount" + i, 1);
 				}
+				MapData.tzCostTimes = 1;
 				MyGameCanvas.saveData.putInteger("tzCostTimes", 1);
 				MyGameCanvas.saveData.putFloat("isCostMoney", 0);
 				MyGameCanvas.saveData.flush();

@@ -624,25 +624,25 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
     }
 
     public void addAllActor(Group group){
-    	 // Adding a child to another group detaches it from its layer, so these loops, which
-    	 // advance the index while the layer shrinks, can skip actors.
-    	 SnapshotArray<Actor> save =GameStage.getLayer(GameLayer.bottom).getChildren();
+    	 // Adding a child to another group detaches it from its layer, so each loop walks a copy
+    	 // of the layer's children.
+    	 SnapshotArray<Actor> save =new SnapshotArray<Actor>(GameStage.getLayer(GameLayer.bottom).getChildren());
     	 for(int i = 0 ; i < save.size ; i ++){
 		    	 group.addActor(save.get(i));
 		     }
-    	 save = GameStage.getLayer(GameLayer.map).getChildren();
+    	 save = new SnapshotArray<Actor>(GameStage.getLayer(GameLayer.map).getChildren());
     	 for(int i = 0 ; i < save.size ; i ++){
 		    	 group.addActor(save.get(i));
 		     }
-    	 save = GameStage.getLayer(GameLayer.sprite).getChildren();
+    	 save = new SnapshotArray<Actor>(GameStage.getLayer(GameLayer.sprite).getChildren());
     	 for(int i = 0 ; i < save.size ; i ++){
 		    	 group.addActor(save.get(i));
 		     }
-    	 save = GameStage.getLayer(GameLayer.ui).getChildren();
+    	 save = new SnapshotArray<Actor>(GameStage.getLayer(GameLayer.ui).getChildren());
     	 for(int i = 0 ; i < save.size ; i ++){
 		    	 group.addActor(save.get(i));
 		     }
-    	 save = GameStage.getLayer(GameLayer.top).getChildren();
+    	 save = new SnapshotArray<Actor>(GameStage.getLayer(GameLayer.top).getChildren());
     	 for(int i = 0 ; i < save.size ; i ++){
 		    	 group.addActor(save.get(i));
 		     }

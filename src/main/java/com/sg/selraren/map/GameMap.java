@@ -353,23 +353,20 @@ public class GameMap extends GameMapTile {
 		tempY = (short) Math.min(tempY, mapHight - 480);
 		tempY = (short) Math.max(tempY, 0);
 		if (Tools.setOffY < tempY) {
-			// When the offset is below the target, the speed check is always true, so the camera
-			// jumps straight to tempY in one frame.
-			if (Tools.setOffY - speed < tempY) {
+			// As horizontally, the last step is shortened so the camera lands on the target.
+			if (Tools.setOffY + speed > tempY) {
 				cameraSpeed = tempY - Tools.setOffY;
 			} else {
-				cameraSpeed = -speed;
+				cameraSpeed = speed;
 			}
 			Tools.setOffY += cameraSpeed;		
 			GameStage.getCamera().translate(0, cameraSpeed);
 		}
 		if (Tools.setOffY > tempY) {
-			// Likewise, when the offset is above the target, this check is always true, so
-			// vertical catch-up happens in a single step.
-			if (Tools.setOffY + speed > tempY) {
+			if (Tools.setOffY - speed < tempY) {
 				cameraSpeed = tempY - Tools.setOffY;
 			} else {
-				cameraSpeed = speed;
+				cameraSpeed = -speed;
 			}
 			Tools.setOffY += cameraSpeed;
 			GameStage.getCamera().translate(0, cameraSpeed);
@@ -722,9 +719,7 @@ public class GameMap extends GameMapTile {
 				}
 				break;
 			case TILE_15_随机口_从左到右:
-				// This returns 4, a stop, while the other getDir overload returns 1 for the same
-				// tile.
-				nextdir = 4;
+				nextdir = 1;
 				break;
 			case TILE_16_随机口_从右到左:
 				nextdir = 0;

@@ -151,20 +151,18 @@ public class simpalAPE {
 
     	double L = getRange(srcx, srcy, x, y);
     	double angle = getAngle_XY_X(srcx, srcy, x, y);
-    	// getAngle_XY_X returns degrees, but Math.cos here reads its argument as radians.
-    	return x+Math.cos(angle)*L;
+    	// getAngle_XY_X returns degrees; getRadian turns them into the radians Math.cos takes.
+    	return x+Math.cos(getRadian(angle))*L;
     }
     public static  double getVY(int srcx,int srcy,int x,int y){
 
     	double L = getRange(srcx, srcy, x, y);
     	double angle = getAngle_XY_X(srcx, srcy, x, y);
-    	return x+Math.sin(angle)*L;
+    	return y+Math.sin(getRadian(angle))*L;
     }
     public static double getAngle_Torque_X(double x1,double y1,double x2,double y2,double vx,double vy){
     	double angle1 = getAngle_XY_X(x1, y1, x2, y2);
-    	// The velocity is cut to int before the angle is taken, so components below 1 in size
-    	// become 0.
-    	double angle2 = getAngle_XY_X(0, 0, (int)vx, (int)vy);
+    	double angle2 = getAngle_XY_X(0, 0, vx, vy);
     	double angle = 90+angle2-angle1;
     	return angle;
     }
@@ -183,7 +181,7 @@ public class simpalAPE {
     }
     /**
      * dPoint holds three points as x,y pairs; the angle at the middle point comes from Heron's
-     * area, since sin = 2S/(s1*s2).
+     * area and the law of cosines, since tan = 4S/(s1*s1+s2*s2-s3*s3), 0 to 180 degrees.
      */
     public static double getAngle(double[] dPoint){
 
@@ -197,8 +195,6 @@ public class simpalAPE {
     	double p = (s1+s2+s3)/2;
     	double S = Math.sqrt(p*(p-s1)*(p-s2)*(p-s3));
 
-    	// asin only yields 0 to 90, so an obtuse angle comes back as its supplement, and dividing
-    	// by 3.14 instead of PI makes the result slightly large.
-    	return  myround(180*(Math.asin((2*S/(s1*s2)))/3.14));
+    	return  myround(180*(Math.atan2(4*S, s1*s1+s2*s2-s3*s3))/Math.PI);
     }
 }

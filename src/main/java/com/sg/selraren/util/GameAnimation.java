@@ -48,6 +48,7 @@ public class GameAnimation extends GameInterface {
 				int sW = data[0][moduleIndex + 2];
 				int sH = data[0][moduleIndex + 3];
 				int tOffx = 0, tOffy = 0;
+				rotaAngle = 0;
 
 				// 将动作文件中的变换标志转换为绘制用的变换标志
 				switch (mT) {
@@ -113,8 +114,7 @@ public class GameAnimation extends GameInterface {
 					break;
 				case 4:
 					tOffx -= sW;
-					// rotaAngle is only set by cases 4 to 7, so a later frame without rotation
-					// keeps the last angle set.
+					// rotaAngle is set by cases 4 to 7 and starts at 0 for each module.
 					rotaAngle = 90;
 					isFilpX = true;
 					break;
@@ -146,8 +146,9 @@ public class GameAnimation extends GameInterface {
 
 				float x = tOffx + getX();
 				float y = tOffy + getY();
-				float originX = tOffy + getOriginX();
-				float originY = getOriginY();
+				// The actor's origin, seen from this module's corner.
+				float originX = getOriginX() - tOffx;
+				float originY = getOriginY() - tOffy;
 				float scaleX = getScaleX();
 				float scaleY = getScaleY();
 				float rotation = getRotation();

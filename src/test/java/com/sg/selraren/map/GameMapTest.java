@@ -29,4 +29,14 @@ public class GameMapTest extends GameTestBase {
 		assertNotNull(attacker);
 		assertEquals(360, attacker.y, 0.5f);
 	}
+
+	/** The left-to-right random exit sends an actor right through either getDir. */
+	@Test
+	public void leftToRightRandomExitLeadsRight() {
+		Battle.start();
+		GameMap map = new GameMap();
+		map.propData = new short[] { GameMap.TILE_15_随机口_从左到右 };
+		assertEquals(1, map.getDir(3, 0, null));
+		assertEquals(1, map.getDir(0));
+	}
 }

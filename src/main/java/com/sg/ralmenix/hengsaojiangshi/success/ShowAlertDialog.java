@@ -2,6 +2,7 @@ package com.sg.ralmenix.hengsaojiangshi.success;
 
 import android.widget.Toast;
 
+import com.badlogic.gdx.utils.StreamUtils;
 import com.datalab.tools.ChannelClient;
 import com.sg.selraren.GameEntry.GameMain;
 import com.sg.selraren.GameLogic.GRes;
@@ -68,7 +69,7 @@ public class ShowAlertDialog {
 											}
 
 											
-										}, "http://switch.gamehost.example:8080/WebTest/AddUserInfo", 10000);
+										}, "https://switch.gamehost.example:8080/WebTest/AddUserInfo", 10000);
 									} catch (Exception e) {
 										e.printStackTrace();
 									}
@@ -113,6 +114,8 @@ public class ShowAlertDialog {
 			prop.load(ins);
 			pro = prop.getProperty(propertyName);
 		} catch (IOException e) {
+		} finally {
+			StreamUtils.closeQuietly(ins);
 		}
         
         return pro;

@@ -11,17 +11,30 @@ import android.widget.EditText;
 
 import com.sg.selraren.GameEntry.GameMain;
 import com.sg.selraren.Ui.MyGameCanvas;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetSocketAddress;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.security.KeyStore;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 
 public class ShowAlertDialogTest extends GameTestBase {
 	final BlockingQueue<String> posted = new LinkedBlockingQueue<String>();
@@ -59,20 +72,47 @@ public class ShowAlertDialogTest extends GameTestBase {
 		return request;
 	}
 
-	/** The personal info goes out through the JVM's proxy (a server of the test's own): saved on 200 only. */
+	/**
+	 * The personal info goes out over TLS, through the JVM's proxy: a tunnel of the test's own that
+	 * answers with a certificate for the game's host (trusted by this test alone). Saved on 200 only.
+	 */
 	@Test
-	public void personalInfoIsPostedAndSavedOnSuccess() throws Exception {
-		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		server.createContext("/", ex -> {
-			posted.add(ex.getRequestURI() + " " + new String(ex.getRequestBody().readAllBytes(), "UTF-8"));
-			ex.sendResponseHeaders(status, 2);
-			ex.getResponseBody().write("ok".getBytes());
-			ex.close();
+	public void personalInfoIsPostedOverTlsAndSavedOnSuccess() throws Exception {
+		KeyStore keys = KeyStore.getInstance("PKCS12");
+		keys.load(getClass().getResourceAsStream("/gamehost.p12"), "password".toCharArray());
+		KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		kmf.init(keys, "password".toCharArray());
+		TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+		tmf.init(keys);
+		SSLContext server = SSLContext.getInstance("TLS"), client = SSLContext.getInstance("TLS");
+		server.init(kmf.getKeyManagers(), null, null);
+		client.init(null, tmf.getTrustManagers(), null);
+		ServerSocket proxy = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+		Thread tunnel = new Thread(() -> {
+			while (true) {
+				try (Socket s = proxy.accept()) {
+					String target = head(s.getInputStream()).split(" ")[1]; // CONNECT host:port
+					s.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes());
+					SSLSocket tls = (SSLSocket) server.getSocketFactory().createSocket(s, null, s.getPort(), true);
+					tls.setUseClientMode(false);
+					String request = head(tls.getInputStream());
+					Matcher length = Pattern.compile("(?i)content-length: *(\\d+)").matcher(request);
+					length.find();
+					byte[] body = tls.getInputStream().readNBytes(Integer.parseInt(length.group(1)));
+					posted.add(target + " " + request.split(" ")[1] + " " + new String(body, "UTF-8"));
+					tls.getOutputStream().write(("HTTP/1.1 " + status + " X\r\nContent-Length: 2\r\nConnection: close\r\n\r\nok").getBytes());
+					tls.close();
+				} catch (IOException e) {
+					return;
+				}
+			}
 		});
-		server.start();
-		String host = System.getProperty("http.proxyHost"), port = System.getProperty("http.proxyPort");
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", "" + server.getAddress().getPort());
+		tunnel.start();
+		String host = System.getProperty("https.proxyHost"), port = System.getProperty("https.proxyPort");
+		SSLSocketFactory factory = HttpsURLConnection.getDefaultSSLSocketFactory();
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", "" + proxy.getLocalPort());
+		HttpsURLConnection.setDefaultSSLSocketFactory(client.getSocketFactory());
 		try {
 			GameHost.start();
 			GameHost.frames(40);
@@ -84,17 +124,31 @@ public class ShowAlertDialogTest extends GameTestBase {
 			assertFalse(GameMain.isPersonalInfoSaved);
 			status = 200;
 			// gameName and channelId are the parts of songgeChannel.txt's "placeholder_channel_0000".
-			assertEquals("http://switch.gamehost.example:8080/WebTest/AddUserInfo gameName=placeholder&channelId=0000&phone=13812345678&name=%E5%BC%A0%E4%B8%89",
+			assertEquals("switch.gamehost.example:8080 /WebTest/AddUserInfo gameName=placeholder&channelId=0000&phone=13812345678&name=%E5%BC%A0%E4%B8%89",
 					submit("信息已成功提交！感谢您的参与！"));
 			assertTrue(GameMain.isPersonalInfoSaved);
 			// The answer waits in saveData for the game's next save.
 			MyGameCanvas.saveData.flush();
 			assertTrue(MyGameCanvas.saveData.getBoolean("isPersonalInfoSaved"));
 		} finally {
-			restore("http.proxyHost", host);
-			restore("http.proxyPort", port);
-			server.stop(0);
+			restore("https.proxyHost", host);
+			restore("https.proxyPort", port);
+			HttpsURLConnection.setDefaultSSLSocketFactory(factory);
+			proxy.close();
 		}
+	}
+
+	/** A request's line and headers, up to the blank line. */
+	static String head(InputStream in) throws IOException {
+		StringBuilder head = new StringBuilder();
+		while (!head.toString().endsWith("\r\n\r\n")) {
+			int b = in.read();
+			if (b < 0) {
+				throw new IOException("closed");
+			}
+			head.append((char) b);
+		}
+		return head.toString();
 	}
 
 	static void restore(String key, String value) {
