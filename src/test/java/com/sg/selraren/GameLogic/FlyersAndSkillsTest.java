@@ -3,11 +3,10 @@ package com.sg.selraren.GameLogic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.math.Vector2;
-import com.ralmenix.selraren.Actors.ActorImage;
 import com.sg.ralmenix.hengsaojiangshi.success.GameHost;
 import com.sg.ralmenix.hengsaojiangshi.success.GameTestBase;
 import com.sg.selraren.Ui.MapData;
+import com.sg.selraren.Ui.ShopAndMapTest;
 import com.sg.selraren.util.GameLayer;
 
 import org.junit.Test;
@@ -47,9 +46,7 @@ public class FlyersAndSkillsTest extends GameTestBase {
 		GameHost.frames(200); // the start-of-fight refill offer runs out
 		MapData.skillInfo[0][0] = 1;
 		GameEngine.isMidMenu = true;
-		ActorImage ice = GameEngine.engine.gameSkills.hanBingZhen;
-		Vector2 c = ice.localToStageCoordinates(new Vector2(ice.getWidth() / 2, ice.getHeight() / 2));
-		GameHost.tap(c.x, c.y);
+		ShopAndMapTest.tap(GameEngine.engine.gameSkills.hanBingZhen);
 		GameEngine.isMidMenu = false;
 		assertEquals(1, MapData.skillInfo[0][0]);
 	}

@@ -39,7 +39,7 @@ public class ShopAndMapTest extends GameTestBase {
 		GameHost.frames(2);
 	}
 
-	static void tap(Actor a) {
+	public static void tap(Actor a) {
 		Vector2 v = a.localToStageCoordinates(new Vector2(a.getWidth() / 2, a.getHeight() / 2));
 		GameHost.tap(v.x, v.y);
 	}
