@@ -59,52 +59,52 @@ public interface GameConstant extends EffectType, ShotType, GameData, GameSprite
 		num0[2] = 0;
 		// The last slot of each row is an image id from the constants this interface inherits, not
 		// a size; several styles share the same id.
-		num0[3] = 904;
+		num0[3] = IMG_RANKNUM00;
 		int[] num1 = new int[4];
 		num1[0] = 19;
 		num1[1] = 20;
 		num1[2] = 0;
-		num1[3] = 904;
+		num1[3] = IMG_RANKNUM00;
 		int[] num2 = new int[4];
 		num2[0] = 19;
 		num2[1] = 20;
 		num2[2] = 0;
-		num2[3] = 904;
+		num2[3] = IMG_RANKNUM00;
 		int[] num3 = new int[4];
 		num3[0] = 50;
 		num3[1] = 42;
 		num3[2] = 0;
-		num3[3] = 733;
+		num3[3] = IMG_COMBO00;
 		int[] num4 = new int[4];
 		num4[0] = 8;
 		num4[1] = 14;
 		num4[2] = 0;
-		num4[3] = 574;
+		num4[3] = IMG_NUM00;
 		int[] num5 = new int[4];
 		num5[0] = 19;
 		num5[1] = 20;
 		num5[2] = 0;
-		num5[3] = 904;
+		num5[3] = IMG_RANKNUM00;
 		int[] num6 = new int[4];
 		num6[0] = 12;
 		num6[1] = 12;
 		num6[2] = 0;
-		num6[3] = 756;
+		num6[3] = IMG_GUANQISHUZI00;
 		int[] num7 = new int[4];
 		num7[0] = 15;
 		num7[1] = 19;
 		num7[2] = 0;
-		num7[3] = 552;
+		num7[3] = IMG_HP00;
 		int[] num8 = new int[4];
 		num8[0] = 17;
 		num8[1] = 16;
 		num8[2] = 0;
-		num8[3] = 721;
+		num8[3] = IMG_BAOJIDAOSHU0;
 		int[] num9 = new int[4];
 		num9[0] = 18;
 		num9[1] = 23;
 		num9[2] = 0;
-		num9[3] = 31;
+		num9[3] = IMG_CZHUANPANSHUZI0;
 		image[NUMBER_STYLE_0] = num0;
 		image[NUMBER_STYLE_1] = num1;
 		image[NUMBER_STYLE_2_playUI] = num2;
@@ -120,35 +120,35 @@ public interface GameConstant extends EffectType, ShotType, GameData, GameSprite
 		num10[0] = 25;
 		num10[1] = 24;
 		num10[2] = 0;
-		num10[3] = 563;
+		num10[3] = IMG_JINBI00;
 		image[NUMBER_STYLE_10_BJinbi] = num10;
 		
 		int[] num11 = new int[4];
 		num11[0] = 10;
 		num11[1] = 10;
 		num11[2] = 0;
-		num11[3] = 540;
+		num11[3] = IMG_DAOSHUSHUZI00;
 		image[NUMBER_STYLE_11_daoshu] = num11;
 		
 		int[] num12 = new int[4];
 		num12[0] = 26;
 		num12[1] = 31;
 		num12[2] = 0;
-		num12[3] = 563;
+		num12[3] = IMG_JINBI00;
 		image[NUMBER_STYLE_12_zijin] = num12;
 		
 		int[] num13 = new int[4];
 		num13[0] = 12;
 		num13[1] = 18;
 		num13[2] = 0;
-		num13[3] = 530;
+		num13[3] = IMG_CHENGJIUSHUZI0;
 		image[NUMBER_STYLE_13_ctask] = num13;
 		
 		int[] num14 = new int[4];
 		num14[0] = 12;
 		num14[1] = 20;
 		num14[2] = 0;
-		num14[3] = 519;
+		num14[3] = IMG_HCHENGJIUSHUZI0;
 		image[NUMBER_STYLE_14_cgold] = num14;
 		
 		int[] num15 = new int[4];
@@ -156,14 +156,14 @@ public interface GameConstant extends EffectType, ShotType, GameData, GameSprite
 		num15[1] = 10;
 		// This is the only style with a negative horizontal gap of -1.
 		num15[2] = -1;
-		num15[3] = 540;
+		num15[3] = IMG_DAOSHUSHUZI00;
 		image[NUMBER_STYLE_15_GiftNum] = num15;
 		
 		int[] num16 = new int[4];
 		num16[0] = 10;
 		num16[1] = 10;
 		num16[2] = 0;
-		num16[3] = 1011;
+		num16[3] = IMG_CHONGZHINUM0040;
 		image[NUMBER_STYLE_16_SUMMERHOILDAY] = num16;
 		return image;
 	} 
