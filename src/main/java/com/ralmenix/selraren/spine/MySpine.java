@@ -21,20 +21,20 @@ public class MySpine extends MySpineRole implements GameSpriteType {
 	}
 
 	/**
-	 * If the current status is not in the table, temp stays -1 and the index throws.
+	 * If the current status is not in the table, row stays -1 and the index throws.
 	 */
 	public void statusToAnimation() {
-		int temp = -1;
+		int row = -1;
 		for (int i = 0; i < motion.length; i++) {
 			if (motion[i][0] == curStatus) {
-				temp = i;
+				row = i;
 				break;
 			}
 		}
 		// A row whose next status differs from its own is a one-shot animation that moves on to
 		// the next status.
-		if (motion[temp][0] != motion[temp][1])
-			setStatus(motion[temp][1]);// 没循环进入下一个状态
+		if (motion[row][0] != motion[row][1])
+			setStatus(motion[row][1]);// 没循环进入下一个状态
 
 	}
 
@@ -47,24 +47,24 @@ public class MySpine extends MySpineRole implements GameSpriteType {
 	public void changeAnimation(int curStatus) {
 		// An unknown status falls back to row 0 for the loop flag and keeps the previous animation
 		// name.
-		int temp = 0;
+		int row = 0;
 		for (int i = 0; i < motion.length; i++) {
 			if (motion[i][0] == curStatus) {
 				setAnnimationName(spineName[i]);
-				temp = i;
+				row = i;
 				break;
 			}
 		}
 		// Only rows that map back to themselves loop.
-		if (motion[temp][0] != motion[temp][1])
+		if (motion[row][0] != motion[row][1])
 			isRepeat = false;
 		else
 			isRepeat = true;
 		setAnimation(getAnnimationName(), isRepeat);
 	}
 
-	public void setSkeleon(int spineID, int stauts) {
-		changeAnimation(stauts);
+	public void setSkeleon(int spineID, int status) {
+		changeAnimation(status);
 		setSkeleton(spineID, getAnnimationName(), isRepeat);
 	}
 
@@ -91,16 +91,15 @@ public class MySpine extends MySpineRole implements GameSpriteType {
 	 */
 	public void setSpine() {
 
-		// Directions 0 and 1 use the second skeleton, all others the first; both start in status
-		// 21.
+		// Directions 0 and 1 use the second skeleton, all others the first; both start walking.
 		switch (dir) {
 		case 0:
 		case 1:
-			setSkeleon(getSpineId_2(), 21);
+			setSkeleon(getSpineId_2(), STATUS_WALK);
 
 			break;
 		default:
-			setSkeleon(getSpineId(), 21);
+			setSkeleon(getSpineId(), STATUS_WALK);
 			break;
 
 		}
