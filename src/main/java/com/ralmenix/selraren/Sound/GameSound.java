@@ -87,9 +87,9 @@ public class GameSound {
 	 * @param index
 	 *            音乐的Id
 	 */
-	public void setLooping(int index, boolean Looping) {
+	public void setLooping(int index, boolean looping) {
 		// This also starts playback, even when music is switched off.
-		music[index].setLooping(Looping);
+		music[index].setLooping(looping);
 		music[index].play();
 	}
 
