@@ -65,9 +65,7 @@ public class simpalAPE {
 		// Keeps two decimals, e.g. 1.236 becomes 1.24.
 		long templ = Math.round(f * 100D);
 
-		float retd = (float) (templ / 100D);
-
-		return retd;
+		return (float) (templ / 100D);
 	}
 	public static double myround2(double f){
 		return Math.round(f);
@@ -80,7 +78,7 @@ public class simpalAPE {
 	public static double[] getCorrectionPosXY(double x,double y,double angle,double objx,double objy){
 
 		// Offset distance of 32, twice the radius R.
-		double range = 16*2;
+		double range = R*2;
 
 		double tempAngle = getAngle_XY_X(x, y, objx, objy);
 		double CorAngle = getCorrectionAngle(tempAngle);
@@ -144,8 +142,7 @@ public class simpalAPE {
         return  180*radian / Math.PI;
     }
     public static float getRadian_XY_X(float x,float y,float mx,float my){
-        float radian = (float) Math.atan2(my-y, mx-x);
-    return  radian;
+    return  (float) Math.atan2(my-y, mx-x);
 	}
     public static  double getVX(int srcx,int srcy,int x,int y){
 
@@ -163,8 +160,7 @@ public class simpalAPE {
     public static double getAngle_Torque_X(double x1,double y1,double x2,double y2,double vx,double vy){
     	double angle1 = getAngle_XY_X(x1, y1, x2, y2);
     	double angle2 = getAngle_XY_X(0, 0, vx, vy);
-    	double angle = 90+angle2-angle1;
-    	return angle;
+    	return 90+angle2-angle1;
     }
     public static double getTorque(double angle,double vx,double vy){
     	//力矩２个向量形成的角度
