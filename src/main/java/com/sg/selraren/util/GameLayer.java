@@ -23,7 +23,6 @@ public enum GameLayer implements GameConstant {
     ui("ui", Touchable.enabled, false),
     top("top", Touchable.enabled, false),
     max("max", Touchable.enabled, false);
-    ;
 
     private String name;
     private Touchable touchable;
@@ -35,9 +34,9 @@ public enum GameLayer implements GameConstant {
         Comparator comparator = new Comparator<Actor>() {
 
             @Override
-            public int compare(Actor o1, Actor o2) {
+            public int compare(Actor a, Actor b) {
                 // Orders actors by ascending layer index recorded by GameStage; equal ones compare as 0.
-                return GameStage.getLayIndex(o1) < GameStage.getLayIndex(o2) ? -1 : GameStage.getLayIndex(o1) > GameStage.getLayIndex(o2) ? 1 : 0;
+                return GameStage.getLayIndex(a) < GameStage.getLayIndex(b) ? -1 : GameStage.getLayIndex(a) > GameStage.getLayIndex(b) ? 1 : 0;
             }
 
         };
@@ -69,19 +68,19 @@ public enum GameLayer implements GameConstant {
         GameLayer cur = null;
         // Index 5 (max) and any other value give null.
         switch (index) {
-        case 0:
+        case layer0_bottom:
             cur = GameLayer.bottom;
             break;
-        case 1:
+        case layer1_map:
             cur = GameLayer.map;
             break;
-        case 2:
+        case layer2_sprite:
             cur = GameLayer.sprite;
             break;
-        case 3:
+        case layer3_ui:
             cur = GameLayer.ui;
             break;
-        case 4:
+        case layer4_top:
             cur = GameLayer.top;
             break;
         }
@@ -92,24 +91,24 @@ public enum GameLayer implements GameConstant {
      * 设置图层是否排序
      *
      * @param lay 图层枚举
-     * @param is  是否排序
+     * @param isSort 是否排序
      */
-    public static void setLayerIsSort(GameLayer lay, boolean is) {
-        System.out.println("设置" + lay.getName() + "图层排序" + is);
-        lay.setIsSort(is);
+    public static void setLayerIsSort(GameLayer lay, boolean isSort) {
+        System.out.println("设置" + lay.getName() + "图层排序" + isSort);
+        lay.setIsSort(isSort);
         Comparator comparator = new Comparator<Actor>() {
 
             @Override
-            public int compare(Actor o1, Actor o2) {
-                return GameStage.getLayIndex(o1) < GameStage.getLayIndex(o2) ? -1 : GameStage.getLayIndex(o1) > GameStage.getLayIndex(o2) ? 1 : 0;
+            public int compare(Actor a, Actor b) {
+                return GameStage.getLayIndex(a) < GameStage.getLayIndex(b) ? -1 : GameStage.getLayIndex(a) > GameStage.getLayIndex(b) ? 1 : 0;
             }
 
         };
         lay.comparator = comparator;
     }
 
-    private void setIsSort(boolean is) {
-        this.isSort = is;
+    private void setIsSort(boolean isSort) {
+        this.isSort = isSort;
     }
 
     private boolean getIsSort() {
