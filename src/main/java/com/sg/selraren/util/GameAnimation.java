@@ -39,8 +39,8 @@ public class GameAnimation extends GameInterface {
 				// 12.
 				moduleIndex = framedata[i] << 2;
 
-				boolean isFilpX = false;
-				boolean isFilpY = true;
+				boolean isFlipX = false;
+				boolean isFlipY = true;
 				int mT = framedata[i + 1];
 
 				int sX = data[0][moduleIndex];
@@ -99,24 +99,24 @@ public class GameAnimation extends GameInterface {
 				case 1:
 
 					tOffy -= sH;
-					isFilpY = false;
+					isFlipY = false;
 					break;
 				case 2:
 
 					tOffx -= sW;
-					isFilpX = true;
+					isFlipX = true;
 					break;
 				case 3:
 					tOffx -= sW;
 					tOffy -= sH;
-					isFilpX = true;
-					isFilpY = false;
+					isFlipX = true;
+					isFlipY = false;
 					break;
 				case 4:
 					tOffx -= sW;
 					// rotaAngle is set by cases 4 to 7 and starts at 0 for each module.
 					rotaAngle = 90;
-					isFilpX = true;
+					isFlipX = true;
 					break;
 				case 5:
 					tOffy -= sW;
@@ -132,7 +132,7 @@ public class GameAnimation extends GameInterface {
 
 					tOffx -= -(sH - sW) / 2;
 					tOffy -= (sH - sW) / 2 + sW;
-					isFilpX = false;
+					isFlipX = false;
 					rotaAngle = 270;
 					break;
 				default:
@@ -141,8 +141,8 @@ public class GameAnimation extends GameInterface {
 
 				Color color = getColor();
 				batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
-				TextureAtlas.AtlasRegion texture = Tools.loadMyAtlsRegion(myAnimation.imgIndex);
-				Texture pageTexture = texture.getTexture();
+				TextureAtlas.AtlasRegion region = Tools.loadMyAtlsRegion(myAnimation.imgIndex);
+				Texture pageTexture = region.getTexture();
 
 				float x = tOffx + getX();
 				float y = tOffy + getY();
@@ -154,7 +154,7 @@ public class GameAnimation extends GameInterface {
 				float rotation = getRotation();
 
 				batch.draw(pageTexture, x, y, originX, originY, sW, sH, scaleX, scaleY,
-						rotaAngle + rotation, sX, sY, sW, sH, isFilpX, isFilpY);
+						rotaAngle + rotation, sX, sY, sW, sH, isFlipX, isFlipY);
 			}
 		} catch (Exception e) {
 			System.out.println("renderAnimPic2 curIndex:" + curIndex + "   imgIndex:" + imgIndex);
