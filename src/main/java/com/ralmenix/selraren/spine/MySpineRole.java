@@ -148,9 +148,8 @@ public class MySpineRole extends GameInterface {
 	private final MySpineData getMySpineData(int id, float scaleF) {
 		HashMap<Float, MySpineData> hashMap = arraySpineRole.get(id);
 		if (hashMap == null) {
-			HashMap<Float, MySpineData> tempMap = new HashMap<Float, MySpineData>();
-			arraySpineRole.put(id, tempMap);
-			hashMap = tempMap;
+			hashMap = new HashMap<Float, MySpineData>();
+			arraySpineRole.put(id, hashMap);
 		}
 
 		mySpineData = hashMap.get(scaleF);
@@ -353,25 +352,25 @@ public class MySpineRole extends GameInterface {
 	/** 身体的层
 	 * @return
 	 */
-	public Array<Slot> getAllBouns(){
+	public Array<Slot> getAllSlots(){
 		return skeleton.getSlots();
 	}
 	
 	/**
 	 * 查找slot
-	 * @param str
+	 * @param name
 	 * @return
 	 */
-	public Slot findSlot(String str){
-		return skeleton.findSlot(str);
+	public Slot findSlot(String name){
+		return skeleton.findSlot(name);
 	}
 
 	@Override
 	public void setColor(Color color) {
 		// Colors every slot instead of the actor itself; batch color in draw still uses the
 		// actor's own color.
-		for (int i = 0; i < getAllBouns().size; i++) {
-			getAllBouns().get(i).getColor().set(color);
+		for (int i = 0; i < getAllSlots().size; i++) {
+			getAllSlots().get(i).getColor().set(color);
 		}
 	}
 	
