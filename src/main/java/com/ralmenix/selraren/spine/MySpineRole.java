@@ -264,13 +264,13 @@ public class MySpineRole extends GameInterface {
 		return state.playTime;
 	}
 
-	public void setFilpX(boolean isFlipX) {
+	public void setFlipX(boolean isFlipX) {
 		this.isFlipX=isFlipX;
 	}
 
 	private boolean isFlipY;
 	
-	public void setFilpY(boolean isFlipY) {
+	public void setFlipY(boolean isFlipY) {
 		this.isFlipY=isFlipY;
 	}
 	

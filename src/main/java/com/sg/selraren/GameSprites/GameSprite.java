@@ -185,7 +185,7 @@ public class GameSprite extends MySpine implements GameConstant {
 			moveDir = map.getDir(dir, cell, this);
 			if (moveDir != 4) {
 				setDir(moveDir);
-				setFilpX(moveDir == 0);
+				setFlipX(moveDir == 0);
 			}
 		}
 		float step = speedY / fps;

@@ -163,7 +163,7 @@ public class GameAnimation extends GameInterface {
 
 	}
 
-	public void setFilpX(boolean isFlipX) {
+	public void setFlipX(boolean isFlipX) {
 		isLeft = isFlipX;
 	}
 
