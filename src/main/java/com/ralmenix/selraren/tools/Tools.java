@@ -40,7 +40,10 @@ public class Tools implements PAK_ASSETS {
 		return "image/" + imageNameStr[imgId];
 	}
 
-	/** The whole image as a region; the texture loads on first use and is kept. */
+	/**
+	 * The whole image as a region, so raw texture coordinates address the image; the texture loads
+	 * on first use and is kept.
+	 */
 	public static TextureAtlas.AtlasRegion getImage(int imgId) {
 		TextureAtlas.AtlasRegion region = images.get(imgId);
 		if (region == null) {
@@ -49,11 +52,6 @@ public class Tools implements PAK_ASSETS {
 			images.put(imgId, region);
 		}
 		return region;
-	}
-
-	/** The region's page is the whole image, so raw texture coordinates address the image. */
-	public static TextureAtlas.AtlasRegion loadMyAtlsRegion(int imgId) {
-		return getImage(imgId);
 	}
 
 	public static ActorImage addImage(int imgId, int x, int y, int layerIndex, GameLayer layer) {

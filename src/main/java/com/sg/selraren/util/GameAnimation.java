@@ -141,7 +141,7 @@ public class GameAnimation extends GameInterface {
 
 				Color color = getColor();
 				batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
-				TextureAtlas.AtlasRegion region = Tools.loadMyAtlsRegion(myAnimation.imgIndex);
+				TextureAtlas.AtlasRegion region = Tools.getImage(myAnimation.imgIndex);
 				Texture pageTexture = region.getTexture();
 
 				float x = tOffx + getX();
