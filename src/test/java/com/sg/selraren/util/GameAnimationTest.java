@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.ralmenix.selraren.tools.MyAnimation;
 import com.sg.ralmenix.hengsaojiangshi.success.GameHost;
 import com.sg.ralmenix.hengsaojiangshi.success.GameTestBase;
+import com.sg.selraren.pak.PAK_ASSETS;
 
 import org.junit.Test;
 
@@ -31,7 +32,7 @@ public class GameAnimationTest extends GameTestBase {
 		GameHost.start();
 		GameHost.frames(40);
 		short[][] data = { { 0, 0, 10, 20 }, { 0, 1 }, { 0, 4, 0, 0, 0, 0, 0, 5 } };
-		GameAnimation a = new GameAnimation(new MyAnimation(145, data));
+		GameAnimation a = new GameAnimation(new MyAnimation(PAK_ASSETS.IMG_CHIBANG0, data));
 		a.setOrigin(20, 30);
 		List<Object[]> draws = new ArrayList<>();
 		a.draw(recorder(draws), 1);
