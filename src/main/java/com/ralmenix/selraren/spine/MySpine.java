@@ -50,7 +50,7 @@ public class MySpine extends MySpineRole implements GameSpriteType {
 		int row = 0;
 		for (int i = 0; i < motion.length; i++) {
 			if (motion[i][0] == curStatus) {
-				setAnnimationName(spineName[i]);
+				setAnimationName(spineName[i]);
 				row = i;
 				break;
 			}
@@ -60,12 +60,12 @@ public class MySpine extends MySpineRole implements GameSpriteType {
 			isRepeat = false;
 		else
 			isRepeat = true;
-		setAnimation(getAnnimationName(), isRepeat);
+		setAnimation(getAnimationName(), isRepeat);
 	}
 
-	public void setSkeleon(int spineID, int status) {
+	public void setSkeleton(int spineID, int status) {
 		changeAnimation(status);
-		setSkeleton(spineID, getAnnimationName(), isRepeat);
+		setSkeleton(spineID, getAnimationName(), isRepeat);
 	}
 
 	@Override
@@ -95,11 +95,11 @@ public class MySpine extends MySpineRole implements GameSpriteType {
 		switch (dir) {
 		case 0:
 		case 1:
-			setSkeleon(getSpineId_2(), STATUS_WALK);
+			setSkeleton(getSpineId_2(), STATUS_WALK);
 
 			break;
 		default:
-			setSkeleon(getSpineId(), STATUS_WALK);
+			setSkeleton(getSpineId(), STATUS_WALK);
 			break;
 
 		}

@@ -334,12 +334,12 @@ public class MySpineRole extends GameInterface {
 		return bounds.hitPolygon(hitName, x, y, w, h);
 	}
 
-	public void setAnnimationName(String name) {
+	public void setAnimationName(String name) {
 		this.animationName=name;
 
 	}	
 
-	public String getAnnimationName() {
+	public String getAnimationName() {
 		return this.animationName;
 	}
 	
