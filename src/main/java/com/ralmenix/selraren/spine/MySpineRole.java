@@ -94,7 +94,7 @@ public class MySpineRole extends GameInterface {
 		// Negative ids are clamped to 0 before loading.
 		this.mySpineData = getMySpineData(spineID, scaleF);
 		createSpineData();
-		bounds.getCoxBox(skeleton, true);
+		bounds.getBox(skeleton, true);
 		this.spineId = spineID;
 		this.spineId_2 = spineID;
 		nowSpineId = spineID;
@@ -117,7 +117,7 @@ public class MySpineRole extends GameInterface {
 		this.mySpineData = getMySpineData(spineID[0], scaleF);
 
 		createSpineData();
-		bounds.getCoxBox(skeleton, true);
+		bounds.getBox(skeleton, true);
 		this.spineId = spineID[0];
 		this.spineId_2 = spineID[1];
 		nowSpineId = spineId;
@@ -295,9 +295,9 @@ public class MySpineRole extends GameInterface {
 	 * @return true相交 false为不相交
 	 */
 	public boolean isHitBox(float x, float y, float w, float h) {
-		float[] coxBox = bounds.getCoxBox(skeleton, false);
+		float[] box = bounds.getBox(skeleton, false);
 		// The box is read as {minX, minY, maxX, maxY}; touching edges do not count as a hit.
-		if (x + w > coxBox[0] && x < coxBox[2] && y + h > coxBox[1] && y < coxBox[3]) {
+		if (x + w > box[0] && x < box[2] && y + h > box[1] && y < box[3]) {
 			return true;
 		}
 		return false;

@@ -15,7 +15,7 @@ public class SkeletonBounds extends com.esotericsoftware.spine.SkeletonBounds {
 	 * 包围盒 {minX, minY, maxX, maxY} of the skeleton as posed now: around its bounding-box
 	 * attachments, or around everything it draws when whole is true or it has no bounding boxes.
 	 */
-	public float[] getCoxBox(Skeleton skeleton, boolean whole) {
+	public float[] getBox(Skeleton skeleton, boolean whole) {
 		update(skeleton, true);
 		if (whole || getPolygons().size == 0) {
 			skeleton.getBounds(offset, size, temp);
