@@ -63,9 +63,7 @@ public class simpalAPE {
 	//将数四舍五入
 	public static float myround(double f){
 		// Keeps two decimals, e.g. 1.236 becomes 1.24.
-		long templ = Math.round(f * 100D);
-
-		return (float) (templ / 100D);
+		return (float) (Math.round(f * 100D) / 100D);
 	}
 	public static double myround2(double f){
 		return Math.round(f);
