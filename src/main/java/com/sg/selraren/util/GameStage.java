@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
+import com.sg.selraren.pak.GameState;
 
 /**
  * The one Stage: 800x480 with y pointing down, one Group per GameLayer in enum order. Each actor's
@@ -16,8 +17,8 @@ public class GameStage {
 
 	public static void init() {
 		OrthographicCamera camera = new OrthographicCamera();
-		camera.setToOrtho(true, 800, 480);
-		stage = new Stage(new StretchViewport(800, 480, camera));
+		camera.setToOrtho(true, GameState.SCREEN_WIDTH, GameState.SCREEN_HEIGHT);
+		stage = new Stage(new StretchViewport(GameState.SCREEN_WIDTH, GameState.SCREEN_HEIGHT, camera));
 		for (GameLayer layer : GameLayer.values()) {
 			Group group = new Group();
 			layer.init(group);
