@@ -21,16 +21,16 @@ public class ActorNum extends Actor {
 	String text = "";
 
 	public ActorNum(int style, int num, int x, int y, Group parent) {
-		this(style, num, (byte) 0, x, y, 0, null, false);
+		this(style, num, GameConstant.NUMBER_LEFT, x, y, 0, null, false);
 		parent.addActor(this);
 	}
 
 	public ActorNum(int style, int num, int x, int y, int layerIndex, GameLayer layer) {
-		this(style, num, (byte) 0, x, y, layerIndex, layer, true);
+		this(style, num, GameConstant.NUMBER_LEFT, x, y, layerIndex, layer, true);
 	}
 
 	public ActorNum(int style, int num, int x, int y, int layerIndex, GameLayer layer, boolean addToStage) {
-		this(style, num, (byte) 0, x, y, layerIndex, layer, addToStage);
+		this(style, num, GameConstant.NUMBER_LEFT, x, y, layerIndex, layer, addToStage);
 	}
 
 	public ActorNum(int style, int num, byte anchor, int x, int y, int layerIndex, GameLayer layer) {
@@ -55,7 +55,7 @@ public class ActorNum extends Actor {
 	}
 
 	public ActorNum(int style, int num1, int num2, int mode, int x, int y, int layerIndex, GameLayer layer, boolean addToStage) {
-		this(style, num1, (byte) 0, x, y, layerIndex, layer, addToStage);
+		this(style, num1, GameConstant.NUMBER_LEFT, x, y, layerIndex, layer, addToStage);
 		this.mode = mode;
 		setNum(num1, num2);
 	}
