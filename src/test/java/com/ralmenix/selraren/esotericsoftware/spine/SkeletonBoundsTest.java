@@ -12,8 +12,6 @@ import com.sg.selraren.util.GameStage;
 
 import org.junit.Test;
 
-import java.util.Arrays;
-
 public class SkeletonBoundsTest extends GameTestBase {
 	/** spine/enemy0_1 draws a 60x90 body standing on its root: at 400,300 (y down) it covers 370..430, 210..300. */
 	@Test
@@ -21,7 +19,7 @@ public class SkeletonBoundsTest extends GameTestBase {
 		GameHost.start();
 		GameHost.frames(40);
 		MySpineRole role = new MySpineRole();
-		role.createSpineRole(Arrays.asList(Tools.SPINE_NAME).indexOf("enemy0_1"), 1);
+		role.createSpineRole(Tools.SPINE_ENEMY0_1, 1);
 		role.setPosition(400, 300);
 		GameStage.addActorByLayIndex(role, 1000, GameLayer.sprite);
 		GameHost.frames(1);
