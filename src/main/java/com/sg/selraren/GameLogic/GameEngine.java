@@ -354,7 +354,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		holidayIndex = 0;
 		for (int i = 0; i < holidayImage.length; i++) {
 			holidayNum[i] = getNumOfShuJiaKuaiLe(i);
-			holidayImage[i] = new ActorImage(1049 + i, 10, 50 * i + 80, 100,
+			holidayImage[i] = new ActorImage(IMG_ZHANDOU002 + i, 10, 50 * i + 80, 100,
 					GameLayer.max);
 			holidayActorNum[i] = new ActorNum(10, holidayNum[i], 60, 50 * i
 					+ 80 + 6, 1005, GameLayer.max);
@@ -2121,42 +2121,42 @@ public class GameEngine extends GameScreen implements GameConstant {
 	}
 
 	public void addUi() {
-		paoTaiDB = new ActorImage(782, 0, 376, downGroup);
+		paoTaiDB = new ActorImage(IMG_PLAYUI0, 0, 376, downGroup);
 		switch (paoTaiType) {
 			case 0:
-				paoTaiDiZuo = new ActorImage(749, 321, 377, downGroup);
-				paoTaiDiZuoDB = new ActorImage(750, 320, 441, downGroup);
+				paoTaiDiZuo = new ActorImage(IMG_FANGXIAN0, 321, 377, downGroup);
+				paoTaiDiZuoDB = new ActorImage(IMG_FANGXIAN00, 320, 441, downGroup);
 				break;
 			case 1:
-				paoTaiDiZuo = new ActorImage(749, 321, 377, downGroup);
+				paoTaiDiZuo = new ActorImage(IMG_FANGXIAN0, 321, 377, downGroup);
 
-				paoTaiDiZuoDB = new ActorImage(750, 320, 441, downGroup);
-				paoTaiDiZuoFangHu = new ActorImage(776, 314, 357, downGroup);
+				paoTaiDiZuoDB = new ActorImage(IMG_FANGXIAN00, 320, 441, downGroup);
+				paoTaiDiZuoFangHu = new ActorImage(IMG_JINGJI, 314, 357, downGroup);
 				break;
 			case 2:
 
-				paoTaiDiZuo = new ActorImage(753, 321, 377, downGroup);
-				paoTaiDiZuoDB = new ActorImage(751, 320, 441, downGroup);
+				paoTaiDiZuo = new ActorImage(IMG_FANGXIAN1, 321, 377, downGroup);
+				paoTaiDiZuoDB = new ActorImage(IMG_FANGXIAN01, 320, 441, downGroup);
 				break;
 			case 3:
 
-				paoTaiDiZuo = new ActorImage(753, 321, 377, downGroup);
-				paoTaiDiZuoDB = new ActorImage(751, 320, 441, downGroup);
-				paoTaiDiZuoFangHu = new ActorImage(776, 314, 357, downGroup);
+				paoTaiDiZuo = new ActorImage(IMG_FANGXIAN1, 321, 377, downGroup);
+				paoTaiDiZuoDB = new ActorImage(IMG_FANGXIAN01, 320, 441, downGroup);
+				paoTaiDiZuoFangHu = new ActorImage(IMG_JINGJI, 314, 357, downGroup);
 
 				break;
 			case 4:
 
-				paoTaiDiZuo = new ActorImage(753, 321, 377, downGroup);
-				paoTaiDiZuoDB = new ActorImage(751, 320, 441, downGroup);
-				paoTaiDiZuoFangHu = new ActorImage(776, 314, 357, downGroup);
+				paoTaiDiZuo = new ActorImage(IMG_FANGXIAN1, 321, 377, downGroup);
+				paoTaiDiZuoDB = new ActorImage(IMG_FANGXIAN01, 320, 441, downGroup);
+				paoTaiDiZuoFangHu = new ActorImage(IMG_JINGJI, 314, 357, downGroup);
 				break;
 
 
 
 			case 5:
-				paoTaiDiZuo = new ActorImage(753, 321, 377, downGroup);
-				paoTaiDiZuoDB = new ActorImage(751, 320, 441, downGroup);
+				paoTaiDiZuo = new ActorImage(IMG_FANGXIAN1, 321, 377, downGroup);
+				paoTaiDiZuoDB = new ActorImage(IMG_FANGXIAN01, 320, 441, downGroup);
 
 
 				fangXianParticle = new GameParticleGroup(32);
@@ -2179,20 +2179,20 @@ public class GameEngine extends GameScreen implements GameConstant {
 				break;
 			case 6:
 
-				paoTaiDiZuo = new ActorImage(785, 321, 377, downGroup);
-				paoTaiDiZuoDB = new ActorImage(784, 320, 441, downGroup);
+				paoTaiDiZuo = new ActorImage(IMG_PLAYUI3, 321, 377, downGroup);
+				paoTaiDiZuoDB = new ActorImage(IMG_PLAYUI2, 320, 441, downGroup);
 
 				break;
 			case 7:
-				paoTaiDiZuo = new ActorImage(785, 321, 377, downGroup);
+				paoTaiDiZuo = new ActorImage(IMG_PLAYUI3, 321, 377, downGroup);
 
-				paoTaiDiZuoDB = new ActorImage(784, 320, 441, downGroup);
-				paoTaiDiZuoFangHu = new ActorImage(789, 314, 357, downGroup);
+				paoTaiDiZuoDB = new ActorImage(IMG_PLAYUI2, 320, 441, downGroup);
+				paoTaiDiZuoFangHu = new ActorImage(IMG_TIESI, 314, 357, downGroup);
 				break;
 			case 8:
 
-				paoTaiDiZuo = new ActorImage(785, 321, 377, downGroup);
-				paoTaiDiZuoDB = new ActorImage(784, 320, 441, downGroup);
+				paoTaiDiZuo = new ActorImage(IMG_PLAYUI3, 321, 377, downGroup);
+				paoTaiDiZuoDB = new ActorImage(IMG_PLAYUI2, 320, 441, downGroup);
 
 				fangXianParticle = new GameParticleGroup(32);
 
@@ -2213,27 +2213,27 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 				break;
 			case 9:
-				paoTaiDiZuo = new ActorImage(754, 321, 377, downGroup);
-				paoTaiDiZuoDB = new ActorImage(752, 320, 441, downGroup);
+				paoTaiDiZuo = new ActorImage(IMG_FANGXIAN3, 321, 377, downGroup);
+				paoTaiDiZuoDB = new ActorImage(IMG_FANGXIAN03, 320, 441, downGroup);
 
 				break;
 		}
 
-		paoTaiDiZuoBG = new ActorImage(783, 353, 405, downGroup);
+		paoTaiDiZuoBG = new ActorImage(IMG_PLAYUI1, 353, 405, downGroup);
 
 		// 血条
-		leftDB = new ActorImage(800, 0, 0, upGroup);
-		leftDB = new ActorImage(800, 0, 0, upGroup);
-		rightDB = new ActorImage(803, 548, 0, upGroup);
-		hp = new ActorClipImage(802);
+		leftDB = new ActorImage(IMG_XUETIAO, 0, 0, upGroup);
+		leftDB = new ActorImage(IMG_XUETIAO, 0, 0, upGroup);
+		rightDB = new ActorImage(IMG_YOUSHANG, 548, 0, upGroup);
+		hp = new ActorClipImage(IMG_XUETIAO3);
 		hp.setPosition(56, 1);
 		upGroup.addActor(hp);
 
 		// The bar width is 219 px at full hp, and hpNum shows the current and the max value.
 		hpNum = new ActorNum(7, 7, (int) hp_hp, (int) HP_MAX, 0, 163, 3,
 				upGroup);
-		ui_deFenDB = new ActorImage(746, 65, 40, upGroup);
-		ui_goldDB = new ActorImage(58, 590, 3, upGroup);
+		ui_deFenDB = new ActorImage(IMG_DEFEN, 65, 40, upGroup);
+		ui_goldDB = new ActorImage(IMG_DAJIANGCENG4, 590, 3, upGroup);
 		ui_goldDB.setOrigin(0, 0);
 		ui_goldDB.setScale(setPublicGoldScale());
 		Score = new ActorNum(2, score, 119, 40, 1005, GameLayer.ui, false);
@@ -2242,7 +2242,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 		upGroup.addActor(Score);
 		upGroup.addActor(Gold);
-		midMenuButton = new ActorImage(804, 749, 5, 1001, true,
+		midMenuButton = new ActorImage(IMG_ZANTING, 749, 5, 1001, true,
 				(byte) 0, GameLayer.ui, upGroup);
 		midMenuButton.addListener(new InputListener() {
 			@Override
@@ -2727,79 +2727,79 @@ public class GameEngine extends GameScreen implements GameConstant {
 	public static int getChoosePaoTaiID(int type) {
 		int chooseIndex = 0;
 
-		// Image ids run 643 + type for types 0 to 23. Any other type returns 0.
+		// Image ids run IMG_WQ00 + type for types 0 to 23. Any other type returns 0.
 		switch (type) {
 			case 0:
-				chooseIndex = 643;
+				chooseIndex = IMG_WQ00;
 				break;
 			case 1:
-				chooseIndex = 644;
+				chooseIndex = IMG_WQ01;
 				break;
 			case 2:
-				chooseIndex = 645;
+				chooseIndex = IMG_WQ02;
 				break;
 			case 3:
-				chooseIndex = 646;
+				chooseIndex = IMG_WQ03;
 				break;
 			case 4:
-				chooseIndex = 647;
+				chooseIndex = IMG_WQ04;
 				break;
 			case 5:
-				chooseIndex = 648;
+				chooseIndex = IMG_WQ05;
 				break;
 			case 6:
-				chooseIndex = 649;
+				chooseIndex = IMG_WQ06;
 				break;
 			case 7:
-				chooseIndex = 650;
+				chooseIndex = IMG_WQ07;
 				break;
 			case 8:
-				chooseIndex = 651;
+				chooseIndex = IMG_WQ08;
 				break;
 			case 9:
-				chooseIndex = 652;
+				chooseIndex = IMG_WQ09;
 				break;
 			case 10:
-				chooseIndex = 653;
+				chooseIndex = IMG_WQ10;
 				break;
 			case 11:
-				chooseIndex = 654;
+				chooseIndex = IMG_WQ11;
 				break;
 			case 12:
-				chooseIndex = 655;
+				chooseIndex = IMG_WQ12;
 				break;
 			case 13:
-				chooseIndex = 656;
+				chooseIndex = IMG_WQ13;
 				break;
 			case 14:
-				chooseIndex = 657;
+				chooseIndex = IMG_WQ14;
 				break;
 			case 15:
-				chooseIndex = 658;
+				chooseIndex = IMG_WQ15;
 				break;
 			case 16:
-				chooseIndex = 659;
+				chooseIndex = IMG_WQ16;
 				break;
 			case 17:
-				chooseIndex = 660;
+				chooseIndex = IMG_WQ17;
 				break;
 			case 18:
-				chooseIndex = 661;
+				chooseIndex = IMG_WQ18;
 				break;
 			case 19:
-				chooseIndex = 662;
+				chooseIndex = IMG_WQ19;
 				break;
 			case 20:
-				chooseIndex = 663;
+				chooseIndex = IMG_WQ20;
 				break;
 			case 21:
-				chooseIndex = 664;
+				chooseIndex = IMG_WQ21;
 				break;
 			case 22:
-				chooseIndex = 665;
+				chooseIndex = IMG_WQ22;
 				break;
 			case 23:
-				chooseIndex = 666;
+				chooseIndex = IMG_WQ23;
 				break;
 		}
 		return chooseIndex;
@@ -2809,7 +2809,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	private void initShangXue() {
 		isHurt = false;
 
-		hurt = new ActorImage(1208);
+		hurt = new ActorImage(IMG_JIANXUE);
 		hurt.setPosition(0, 0);
 		hurt.setColor(hurt.getColor().r, hurt.getColor().g, hurt.getColor().b,
 				0);
@@ -2851,25 +2851,25 @@ public class GameEngine extends GameScreen implements GameConstant {
 	public void addJieSuoNewPlant() {
 		jieSuoGroup = new Group();
 		isGetNewPlant = true;
-		jiesuoBase = new ActorImage(1195);
+		jiesuoBase = new ActorImage(IMG_DIECENG);
 		GameStage.addActorToTopLayer(jiesuoBase);
 
 
-		jieSuoDB = new ActorImage(1209);
+		jieSuoDB = new ActorImage(IMG_JIESUODIBAN);
 		jieSuoDB.setPosition(163, 99);
 		jieSuoGroup.addActor(jieSuoDB);
 
-		jieSuoQuan = new ActorImage(774);
+		jieSuoQuan = new ActorImage(IMG_JIESUODIQUAN);
 		jieSuoQuan.setPosition(173, 166);
 		jieSuoGroup.addActor(jieSuoQuan);
 		jieSuoQuan.setTouchable(Touchable.disabled);
 
-		jieSuoZi = new ActorImage(773);
+		jieSuoZi = new ActorImage(IMG_JIESUO);
 		jieSuoZi.setPosition(372, 114);
 		jieSuoGroup.addActor(jieSuoZi);
 		jieSuoZi.setTouchable(Touchable.disabled);
 
-		jieSuoZhaoMu = new ActorImage(775);
+		jieSuoZhaoMu = new ActorImage(IMG_JIESUOXINZHIWUZHAOMU);
 		jieSuoZhaoMu.setPosition(372, 212);
 		jieSuoGroup.addActor(jieSuoZhaoMu);
 		jieSuoZhaoMu.setTouchable(Touchable.disabled);
@@ -2905,13 +2905,13 @@ public class GameEngine extends GameScreen implements GameConstant {
 		// 3 to {1,1,1} and save every level row.
 		switch (gameRank) {
 			case 0:
-				newPlant_body = new ActorImage(601);
-				newPlant_head = new ActorImage(602);
+				newPlant_body = new ActorImage(IMG_PAOTAI14);
+				newPlant_head = new ActorImage(IMG_PAOTAI15);
 
 				break;
 			case 4:
-				newPlant_body = new ActorImage(633);
-				newPlant_head = new ActorImage(634);
+				newPlant_body = new ActorImage(IMG_PAOTAI54);
+				newPlant_head = new ActorImage(IMG_PAOTAI55);
 				MapData.level[2] = new int[]{1, 1, 1,};
 				for (int i = 0; i < MapData.level.length; i++) {
 					MyGameCanvas.saveData.putInteger("level" + i + "0",
@@ -2924,8 +2924,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 				MyGameCanvas.saveData.flush();
 				break;
 			case 6:
-				newPlant_body = new ActorImage(613);
-				newPlant_head = new ActorImage(614);
+				newPlant_body = new ActorImage(IMG_PAOTAI32);
+				newPlant_head = new ActorImage(IMG_PAOTAI33);
 				MapData.level[3] = new int[]{1, 1, 1,};
 				for (int i = 0; i < MapData.level.length; i++) {
 					MyGameCanvas.saveData.putInteger("level" + i + "0",
@@ -2990,16 +2990,16 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 	public void initThisRankAndJinDu() {
 		if (!isIntoEndlessMode) {
-			warDB = new ActorImage(770, 314, 5, upGroup);
-			war = new ActorClipImage(771);
+			warDB = new ActorImage(IMG_JIANGSHIKUANG, 314, 5, upGroup);
+			war = new ActorClipImage(IMG_JIANGSHIKUANG2);
 			war.setPosition(322 - 0, 12 - 0);
 			upGroup.addActor(war);
 
-			kulouTou = new ActorImage(780, 314, 0, 1003, true,
+			kulouTou = new ActorImage(IMG_KULOU, 314, 0, 1003, true,
 					(byte) 2, GameLayer.ui, upGroup);
 
 			if (!GameTeach.isTeach) {
-				thisRankDB = new ActorImage(755, 390, 0 + 31, upGroup);
+				thisRankDB = new ActorImage(IMG_GUANQIAHEIKUANG, 390, 0 + 31, upGroup);
 				// The rank is shown as chapter-stage in groups of 6. For example, rank 7 shows
 				// 2-2.
 				int num1 = gameRank / 6 + 1;
@@ -3012,7 +3012,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			}
 
 		} else {
-			warDB = new ActorImage(769, 344, 5, upGroup);
+			warDB = new ActorImage(IMG_JIANGSHIBOSHU0, 344, 5, upGroup);
 			thisRankActorNum = new ActorNum(1, GameWarEndless.warNum + 1,
 					(byte) 1, 424, 15, 1500, GameLayer.ui, false);
 
@@ -3039,7 +3039,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			if (!GameTeach.isTeach) {
 
 				isTeachXiuFuOne = false;
-				resultHp = new ActorImage(806);
+				resultHp = new ActorImage(IMG_ZHANDOUWEIXIU);
 				resultHp.setPosition(240, 390);
 				resultHp.addListener(new ClickListener() {
 
@@ -3128,12 +3128,12 @@ public class GameEngine extends GameScreen implements GameConstant {
 		MyGameCanvas.saveData.putInteger("baseNum0", MapData.baseNum[0]);
 		MyGameCanvas.saveData.flush();
 
-		diamond = new ActorImage(58);
+		diamond = new ActorImage(IMG_DAJIANGCENG4);
 		diamond.setScale(setPublicGoldScale());
 		diamond.setPositionAnchor(286, 448);
 		GameStage.addActorByLayIndex(diamond, 500, GameLayer.ui);
 
-		diamondJianHao = new ActorImage(766);
+		diamondJianHao = new ActorImage(IMG_GUANQISHUZI10);
 		diamondJianHao.setPositionAnchor(313, 450);
 		GameStage.addActorByLayIndex(diamondJianHao, 500, GameLayer.ui);
 
@@ -3510,18 +3510,18 @@ public class GameEngine extends GameScreen implements GameConstant {
 	private void initViolentButton() {
 		if (gameRank != 0 && gameRank != 96) {
 
-			button_ViolentDB = new ActorImage(1210);
+			button_ViolentDB = new ActorImage(IMG_KBANNIU);
 			button_ViolentDB.setPosition(475, 403);
 			button_ViolentDB.setOrigin(button_ViolentDB.getWidth() / 2,
 					button_ViolentDB.getHeight() / 2);
 			downGroup.addActor(button_ViolentDB);
 
-			button_ViolentTB = new ActorImage(755);
+			button_ViolentTB = new ActorImage(IMG_GUANQIAHEIKUANG);
 			button_ViolentTB.setPosition(486, 461);
 			button_ViolentTB.setScale(0.8f);
 			downGroup.addActor(button_ViolentTB);
 
-			button_ViolentGoldTB = new ActorImage(58);
+			button_ViolentGoldTB = new ActorImage(IMG_DAJIANGCENG4);
 			button_ViolentGoldTB.setPosition(471, 461);
 			button_ViolentGoldTB.setScale(0.18f);
 			downGroup.addActor(button_ViolentGoldTB);
@@ -3761,7 +3761,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 		isNewPlantButton = true;
 		plantButtonShowTime = 30;
-		button_Plant = new ActorImage(805);
+		button_Plant = new ActorImage(IMG_ZHANDOUJIEMIANTISHI);
 		button_Plant.setPosition(800 - button_Plant.getWidth() - 12, 249);
 		GameStage.addActorToTopLayer(button_Plant);
 
@@ -3773,12 +3773,12 @@ public class GameEngine extends GameScreen implements GameConstant {
 				- 12, 257);
 		GameStage.addActorToTopLayer(button_thisBetterPlant);
 
-		button_Plant_DaZhe = new ActorImage(745);
+		button_Plant_DaZhe = new ActorImage(IMG_DAZHE);
 		button_Plant_DaZhe.setPosition(800 - button_Plant_DaZhe.getWidth() / 2
 				- 12 - 10, 243);
 		GameStage.addActorToTopLayer(button_Plant_DaZhe);
 
-		button_PlantTimeDB = new ActorImage(755);
+		button_PlantTimeDB = new ActorImage(IMG_GUANQIAHEIKUANG);
 		button_PlantTimeDB.setPosition(800 - button_Plant.getWidth() - 3,
 				241 + button_Plant.getHeight());
 		button_PlantTimeDB.setScale(0.8f);
@@ -3976,15 +3976,15 @@ public class GameEngine extends GameScreen implements GameConstant {
 		isTigerButton = true;
 		tigerButtonShowTime = 30;
 
-		button_TigerBG = new ActorImage(805);
+		button_TigerBG = new ActorImage(IMG_ZHANDOUJIEMIANTISHI);
 		button_TigerBG.setPosition(717, 168);
 		GameStage.addActorToTopLayer(button_TigerBG);
 
-		button_Tiger = new ActorImage(807);
+		button_Tiger = new ActorImage(IMG_ZHANDOUZHUANPAN);
 		button_Tiger.setPosition(726, 175);
 		GameStage.addActorToTopLayer(button_Tiger);
 
-		button_TigerTimeBG = new ActorImage(755);
+		button_TigerTimeBG = new ActorImage(IMG_GUANQIAHEIKUANG);
 		button_TigerTimeBG.setPosition(726, 92 + button_Tiger.getHeight()
 				+ 83);
 		button_TigerTimeBG.setScale(0.8f);
@@ -4069,12 +4069,12 @@ public class GameEngine extends GameScreen implements GameConstant {
 		menban.setColor(0, 0, 0, 0.5f);
 		GameStage.addActorToTopLayer(menban);
 
-		addHPImg = new ActorImage(12);
+		addHPImg = new ActorImage(IMG_XIULIGONGJU0);
 		addHPImg.setPosition(400 - addHPImg.getWidth() / 2, 240
 				- addHPImg.getHeight() / 2);
 		GameStage.addActorToTopLayer(addHPImg);
 
-		addHPMenBan = new MyProgressCircle(13);
+		addHPMenBan = new MyProgressCircle(IMG_XIULIZHAOZI);
 		addHPMenBan.setPercentage(0);
 		addHPMenBan.setPosition(400 - addHPMenBan.getWidth() / 2, 240
 				- addHPMenBan.getHeight() / 2);
@@ -4082,7 +4082,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 		GameStage.addActorToTopLayer(addHPMenBan);
 
-		addHPMoneyBD = new ActorImage(10);
+		addHPMoneyBD = new ActorImage(IMG_JINBIKUANGZ);
 		addHPMoneyBD.setPosition(400 - addHPMoneyBD.getWidth() / 2, 307
 				- addHPMoneyBD.getHeight() / 2);
 		GameStage.addActorToTopLayer(addHPMoneyBD);
@@ -4332,15 +4332,15 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 	public static void add_wujingmoshi() {
 		Group smallGroup=new Group();
-		final ActorImage maskActorImage=new ActorImage(1195, 0, 0, 1000, GameLayer.top);
+		final ActorImage maskActorImage=new ActorImage(IMG_DIECENG, 0, 0, 1000, GameLayer.top);
 
-		final ActorImage dbActorImage = new ActorImage(1179, 225, 134, smallGroup);
+		final ActorImage dbActorImage = new ActorImage(IMG_KUANGTOU01, 225, 134, smallGroup);
 
-		final ActorImage ziActorImage = new ActorImage(1183, 327, 181, smallGroup);
+		final ActorImage ziActorImage = new ActorImage(IMG_TILIBUCHONG1, 327, 181, smallGroup);
 
-		final ActorImage okActorImage = new ActorImage(1180, 327, 265, smallGroup);
+		final ActorImage okActorImage = new ActorImage(IMG_QIANWANG0, 327, 265, smallGroup);
 
-		final ActorImage qxActorImage = new ActorImage(80, 502, 151, smallGroup);
+		final ActorImage qxActorImage = new ActorImage(IMG_X, 502, 151, smallGroup);
 		smallGroup.setOrigin(400, 240);
 		GameStage.addActorToTopLayer(smallGroup);
 
@@ -4406,15 +4406,15 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 	public static void add_shifougoumaitili() {
 		Group smallGroup=new Group();
-		final ActorImage maskActorImage=new ActorImage(1195, 0, 0, 1000, GameLayer.top);
+		final ActorImage maskActorImage=new ActorImage(IMG_DIECENG, 0, 0, 1000, GameLayer.top);
 
-		final ActorImage dbActorImage = new ActorImage(1179, 225, 134, smallGroup);
+		final ActorImage dbActorImage = new ActorImage(IMG_KUANGTOU01, 225, 134, smallGroup);
 
-		final ActorImage ziActorImage = new ActorImage(1182, 327, 181, smallGroup);
+		final ActorImage ziActorImage = new ActorImage(IMG_TILIBUCHONG0, 327, 181, smallGroup);
 
-		final ActorImage okActorImage = new ActorImage(84, 253, 265, smallGroup);
+		final ActorImage okActorImage = new ActorImage(IMG_GOUMAI0, 253, 265, smallGroup);
 
-		final ActorImage qxActorImage = new ActorImage(1181, 429, 265, smallGroup);
+		final ActorImage qxActorImage = new ActorImage(IMG_QUXIAO, 429, 265, smallGroup);
 		smallGroup.setOrigin(400, 240);
 		GameStage.addActorToTopLayer(smallGroup);
 
