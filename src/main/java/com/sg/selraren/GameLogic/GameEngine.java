@@ -1824,10 +1824,10 @@ public class GameEngine extends GameScreen implements GameConstant {
 	public void initButtleEffectForParticle() {
 		// Both emitters are reused for every hit. start() moves them rather than making new ones,
 		// so this must run before addBoomButtle or addChunTouButtle.
-		BoomButtle = new GameParticle(21);
+		BoomButtle = new GameParticle(DATAPARTICAL_CFRAODANBAOZHA0);
 		GameStage.addActorByLayIndex(BoomButtle, 1000, GameLayer.top);
 
-		ChunTouButtle = new GameParticle(22);
+		ChunTouButtle = new GameParticle(DATAPARTICAL_CFRCHUANJIADAN0);
 		GameStage.addActorByLayIndex(ChunTouButtle, 1000, GameLayer.top);
 
 	}
@@ -1923,7 +1923,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 							// The victory particles play for 3.5 s, and only then does
 							// isStratShowWin let the result screen proceed.
-							vecoryParticleGroup = new GameParticleGroup(80);
+							vecoryParticleGroup = new GameParticleGroup(DATAPARTICAL_SHOUSHAJIANGLI3);
 							Action a1 = Actions.run(new Runnable() {
 								@Override
 								public void run() {
@@ -1977,7 +1977,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 						}
 
-						vecoryParticleGroup = new GameParticleGroup(80);
+						vecoryParticleGroup = new GameParticleGroup(DATAPARTICAL_SHOUSHAJIANGLI3);
 						Action a1 = Actions.run(new Runnable() {
 							@Override
 							public void run() {
@@ -2159,7 +2159,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				paoTaiDiZuoDB = new ActorImage(IMG_FANGXIAN01, 320, 441, downGroup);
 
 
-				fangXianParticle = new GameParticleGroup(32);
+				fangXianParticle = new GameParticleGroup(DATAPARTICAL_DIANWANG);
 
 				Action a1 = Actions.run(new Runnable() {
 					@Override
@@ -2194,7 +2194,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				paoTaiDiZuo = new ActorImage(IMG_PLAYUI3, 321, 377, downGroup);
 				paoTaiDiZuoDB = new ActorImage(IMG_PLAYUI2, 320, 441, downGroup);
 
-				fangXianParticle = new GameParticleGroup(32);
+				fangXianParticle = new GameParticleGroup(DATAPARTICAL_DIANWANG);
 
 				Action a4 = Actions.run(new Runnable() {
 					@Override
@@ -2629,86 +2629,86 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 		switch (paoTaiID[paoTaiButtleID]) {
 			case 0:
-				choosePTParticle = new GameParticle(102);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN0);
 				break;
 			case 1:
-				choosePTParticle = new GameParticle(120);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN4);
 				break;
 			case 2:
-				choosePTParticle = new GameParticle(124);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN8);
 
 				break;
 			case 3:
-				choosePTParticle = new GameParticle(106);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN12);
 				break;
 			case 4:
-				choosePTParticle = new GameParticle(110);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN16);
 				break;
 			case 5:
-				choosePTParticle = new GameParticle(115);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN20);
 				break;
 			case 6:
-				choosePTParticle = new GameParticle(103);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN1);
 
 				break;
 			case 7:
-				choosePTParticle = new GameParticle(121);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN5);
 
 				break;
 			case 8:
-				choosePTParticle = new GameParticle(125);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN9);
 				break;
 			case 9:
-				choosePTParticle = new GameParticle(107);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN13);
 
 				break;
 			case 10:
-				choosePTParticle = new GameParticle(111);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN17);
 
 				break;
 			case 11:
-				choosePTParticle = new GameParticle(116);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN21);
 
 				break;
 			case 12:
-				choosePTParticle = new GameParticle(114);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN2);
 
 				break;
 			case 13:
-				choosePTParticle = new GameParticle(122);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN6);
 
 				break;
 			case 14:
-				choosePTParticle = new GameParticle(104);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN10);
 				break;
 			case 15:
-				choosePTParticle = new GameParticle(108);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN14);
 				break;
 			case 16:
-				choosePTParticle = new GameParticle(112);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN18);
 				break;
 			case 17:
-				choosePTParticle = new GameParticle(117);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN22);
 				break;
 			case 18:
-				choosePTParticle = new GameParticle(119);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN3);
 				break;
 			case 19:
-				choosePTParticle = new GameParticle(123);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN7);
 				break;
 			case 20:
-				choosePTParticle = new GameParticle(105);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN11);
 				break;
 
 			case 21:
-				choosePTParticle = new GameParticle(109);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN15);
 				break;
 
 			case 22:
-				choosePTParticle = new GameParticle(113);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN19);
 				break;
 			case 23:
-				choosePTParticle = new GameParticle(118);
+				choosePTParticle = new GameParticle(DATAPARTICAL_ZHIWUPAOTAIXCHUXIAN23);
 				break;
 		}
 		// Types outside 0 to 23 leave the previous particle in place, which is null on the first
@@ -3203,7 +3203,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		// The repair hint particle is created once per stage and loops every 2.5 s.
 		if (!isTeachXiuFuOne) {
 			isTeachXiuFuOne = true;
-			xiuFuParticle = new GameParticleGroup(91);
+			xiuFuParticle = new GameParticleGroup(DATAPARTICAL_TISHI);
 			Action a1 = Actions.run(new Runnable() {
 				@Override
 				public void run() {
@@ -3220,7 +3220,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	}
 
 	public void addFightStart() {
-		playStrat = new GameParticle(14);
+		playStrat = new GameParticle(DATAPARTICAL_BEGIN0);
 		Action a1 = Actions.run(new Runnable() {
 			@Override
 			public void run() {
@@ -4221,7 +4221,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	}
 
 	private void initAddHpParticle() {
-		hpTiShi = new GameParticle(97);
+		hpTiShi = new GameParticle(DATAPARTICAL_XUETIAOSHANGUANG0);
 		hpTiShi.setVisible(false);
 		hpTiShi.start(0, 0);
 		hpTiShi.setOrigin(0, 0);
@@ -4274,7 +4274,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 	public void addTmpWuDinParticle() {
 		isTmpWuDi = true;
-		tmpWuDiParticle = new GameParticle(94);
+		tmpWuDiParticle = new GameParticle(DATAPARTICAL_WUDIDUN);
 		tmpWuDiParticle.start(400f, 380f);
 		tmpWuDiParticle.setOrigin(400, 240);
 		GameStage.addActorToMyStage(GameLayer.top, tmpWuDiParticle);
