@@ -496,7 +496,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		airShip = null;
 		smallBoxBuff = null;
 		boss = null;
-		MapData.sound.playMusic(0);
+		MapData.sound.playMusic(MUSIC_BEIJING);
 		gameSkills = new GameSkills();
 		gameViolent = new GameViolent();
 		// 点击屏幕
@@ -870,7 +870,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 		}
 
-		map.init(0);
+		map.init(DATAMAP_1);
 
 		// Static barriers are skipped in the tutorial. The portal pillar is placed later, in
 		// runzhangaiwushenghuashiguan.
@@ -1916,7 +1916,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 					if (GameWar.tmpWar >= 69) {
 						if (!isWinGame) {
 							isWinGame = true;
-							MapData.sound.playSound(30);
+							MapData.sound.playSound(SOUND_SHENGLI);
 							if (MapData.topScore[gameRank] == 0) {
 
 							}
@@ -1972,7 +1972,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 					if (!isWinGame && boss.curStatus == 19
 							&& boss.hp <= 0 && skillShot.size() <= 0) {
 						isWinGame = true;
-						MapData.sound.playSound(30);
+						MapData.sound.playSound(SOUND_SHENGLI);
 						if (MapData.topScore[gameRank] == 0) {
 
 						}
@@ -2314,7 +2314,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		// between 0.45 and 1.
 		if ((int) ((tmp_Hp / HP_MAX) * 100) <= 30) {
 			if (MyGameCanvas.gameTime % 30 == 0) {
-				MapData.sound.playSound(14);
+				MapData.sound.playSound(SOUND_HEART);
 			}
 			if (!isShowHPAlpha) {
 				showHPAlpha -= ((int) ((tmp_Hp / HP_MAX) * 100) <= 20 ? 0.1f
@@ -2578,7 +2578,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 							}
 						}
 						paoTaiButtleID = id;
-						MapData.sound.playSound(6);
+						MapData.sound.playSound(SOUND_CLICK);
 
 						paoTai.setType(paoTaiID[id]);
 						addToEffect(paoTaiPos[id][0], paoTaiPos[id][1], 8, 0,
@@ -2880,7 +2880,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 									 int pointer, int button) {
 
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				isTouched = true;
 				return true;
 			}
@@ -3046,7 +3046,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 					@Override
 					public boolean touchDown(InputEvent event, float x,
 											 float y, int pointer, int button) {
-						MapData.sound.playSound(6);
+						MapData.sound.playSound(SOUND_CLICK);
 						boolean result = false;
 
 						// Returning false declines the touch, so no touchUp follows.
@@ -3293,7 +3293,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		if (!isFlyOne) {
 			isFlyOne = true;
 
-			GameFlyGoldData.loadFlyGoldPosData(37);
+			GameFlyGoldData.loadFlyGoldPosData(DATAMAP_JINBI);
 
 			for (int i = 0; i < GameFlyGoldData.flyGoldPos.length; i++) {
 				// The coins start 800 px to the right of the loaded layout and 20 px lower.
@@ -3318,7 +3318,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 						if (PolygonHit.isHitPolygons(shot.polygon,
 								_flyGold.polygon)) {
 							_flyGold.injured(shot.attack);
-							MapData.sound.playSound(9);
+							MapData.sound.playSound(SOUND_DEAD2);
 							if (_flyGold.hp <= 0) {
 								GameStage.removeActor(GameLayer.ui, _flyGold);
 								flyGold.removeElementAt(i);
@@ -3605,7 +3605,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 						MyGameCanvas.saveData.flush();
 
-						MapData.sound.playSound(17);
+						MapData.sound.playSound(SOUND_KUANGBAO);
 
 						gameViolent.addkuangbaoStart();
 						super.touchUp(event, x, y, pointer, button);
@@ -4117,7 +4117,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 					}
 				} else {
 					addHPAction();
-					MapData.sound.playSound(24);
+					MapData.sound.playSound(SOUND_NEW_GETGEM);
 					addFightStart();
 					removceAddHp();
 
@@ -4365,9 +4365,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 				smallGroup.removeActor(okActorImage);
 
 				smallGroup.removeActor(qxActorImage);
-				// Confirming clears every stage layer and then switches the canvas to state 15.
+				// Confirming clears every stage layer and then switches the canvas to ST_SUPERGAME.
 				GameStage.clearAllLayers();
-				MyGameCanvas.myGameCanvas.setST(15);
+				MyGameCanvas.myGameCanvas.setST(ST_SUPERGAME);
 
 				super.touchUp(event, x, y, pointer, button);
 			}
