@@ -356,7 +356,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			holidayNum[i] = getNumOfShuJiaKuaiLe(i);
 			holidayImage[i] = new ActorImage(IMG_ZHANDOU002 + i, 10, 50 * i + 80, 100,
 					GameLayer.max);
-			holidayActorNum[i] = new ActorNum(10, holidayNum[i], 60, 50 * i
+			holidayActorNum[i] = new ActorNum(NUMBER_STYLE_10_BJinbi, holidayNum[i], 60, 50 * i
 					+ 80 + 6, 1005, GameLayer.max);
 			holidayActorNum[i].setScale(1.3f);
 		}
@@ -2230,20 +2230,20 @@ public class GameEngine extends GameScreen implements GameConstant {
 		upGroup.addActor(hp);
 
 		// The bar width is 219 px at full hp, and hpNum shows the current and the max value.
-		hpNum = new ActorNum(7, 7, (int) hp_hp, (int) HP_MAX, 0, 163, 3,
+		hpNum = new ActorNum(NUMBER_STYLE_7_lineHp, 7, (int) hp_hp, (int) HP_MAX, 0, 163, 3,
 				upGroup);
 		ui_deFenDB = new ActorImage(IMG_DEFEN, 65, 40, upGroup);
 		ui_goldDB = new ActorImage(IMG_DAJIANGCENG4, 590, 3, upGroup);
 		ui_goldDB.setOrigin(0, 0);
 		ui_goldDB.setScale(setPublicGoldScale());
-		Score = new ActorNum(2, score, 119, 40, 1005, GameLayer.ui, false);
-		Gold = new ActorNum(2, isIntoEndlessMode ? MapData.baseNum[0]
+		Score = new ActorNum(NUMBER_STYLE_2_playUI, score, 119, 40, 1005, GameLayer.ui, false);
+		Gold = new ActorNum(NUMBER_STYLE_2_playUI, isIntoEndlessMode ? MapData.baseNum[0]
 				: MapData.baseNum[0], 620, 5, 1005, GameLayer.ui, false);
 
 		upGroup.addActor(Score);
 		upGroup.addActor(Gold);
 		midMenuButton = new ActorImage(IMG_ZANTING, 749, 5, 1001, true,
-				(byte) 0, GameLayer.ui, upGroup);
+				NUMBER_LEFT, GameLayer.ui, upGroup);
 		midMenuButton.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -2996,7 +2996,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			upGroup.addActor(war);
 
 			kulouTou = new ActorImage(IMG_KULOU, 314, 0, 1003, true,
-					(byte) 2, GameLayer.ui, upGroup);
+					NUMBER_RIGHT, GameLayer.ui, upGroup);
 
 			if (!GameTeach.isTeach) {
 				thisRankDB = new ActorImage(IMG_GUANQIAHEIKUANG, 390, 0 + 31, upGroup);
@@ -3005,7 +3005,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				int num1 = gameRank / 6 + 1;
 				int num2 = gameRank % 6 + 1;
 				// 判断为两位数还是一位数
-				thisRankActorNum = new ActorNum(6, num1, num2, 0,
+				thisRankActorNum = new ActorNum(NUMBER_STYLE_6_playThisRank, num1, num2, 0,
 						(num2 > 9 ? -6 : 0) + 425 - 10, 36, 1500,
 						GameLayer.ui, false);
 				upGroup.addActor(thisRankActorNum);
@@ -3013,8 +3013,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 		} else {
 			warDB = new ActorImage(IMG_JIANGSHIBOSHU0, 344, 5, upGroup);
-			thisRankActorNum = new ActorNum(1, GameWarEndless.warNum + 1,
-					(byte) 1, 424, 15, 1500, GameLayer.ui, false);
+			thisRankActorNum = new ActorNum(NUMBER_STYLE_1, GameWarEndless.warNum + 1,
+					NUMBER_CENTER, 424, 15, 1500, GameLayer.ui, false);
 
 			upGroup.addActor(thisRankActorNum);
 		}
@@ -3090,7 +3090,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 					}
 				});
 
-				resultHpNum = new ActorNum(13, (int) Math.abs((HP_MAX - hp_hp) * 2),
+				resultHpNum = new ActorNum(NUMBER_STYLE_13_ctask, (int) Math.abs((HP_MAX - hp_hp) * 2),
 						270, 448, 1500, GameLayer.ui, false);
 				resultHpNum.setTouchable(Touchable.disabled);
 				downGroup.addActor(resultHp);
@@ -3137,7 +3137,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		diamondJianHao.setPositionAnchor(313, 450);
 		GameStage.addActorByLayIndex(diamondJianHao, 500, GameLayer.ui);
 
-		diamondNum = new ActorNum(6, zhanShiNum, 323, 451, 500, GameLayer.ui);
+		diamondNum = new ActorNum(NUMBER_STYLE_6_playThisRank, zhanShiNum, 323, 451, 500, GameLayer.ui);
 		GameAction.clean();
 		GameAction.moveTo(316, 418, 1f);
 		GameAction.startAction(diamond, false, 1);
@@ -3532,7 +3532,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			if (ViolentReduceGold > 5000) {
 				ViolentReduceGold = 5000;
 			}
-			button_ViolentNum = new ActorNum(15, ViolentReduceGold, 494, 464,
+			button_ViolentNum = new ActorNum(NUMBER_STYLE_15_GiftNum, ViolentReduceGold, 494, 464,
 					downGroup);
 			// 初始化点击事件
 			initViolentTouch();
@@ -3784,7 +3784,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		button_PlantTimeDB.setScale(0.8f);
 		GameStage.addActorToTopLayer(button_PlantTimeDB);
 
-		button_PlantTime = new ActorNum(15, 0, plantButtonShowTime, 2, 751,
+		button_PlantTime = new ActorNum(NUMBER_STYLE_15_GiftNum, 0, plantButtonShowTime, 2, 751,
 				311, 1000, GameLayer.top);
 		button_PlantTime.setScale(0.9f);
 
@@ -3990,7 +3990,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		button_TigerTimeBG.setScale(0.8f);
 		GameStage.addActorToTopLayer(button_TigerTimeBG);
 
-		button_TigerTime = new ActorNum(15, 0, tigerButtonShowTime, 2, 747,
+		button_TigerTime = new ActorNum(NUMBER_STYLE_15_GiftNum, 0, tigerButtonShowTime, 2, 747,
 				229, 5000, GameLayer.top, false);
 		button_TigerTime.setScale(0.9f);
 		GameStage.addActorToTopLayer(button_TigerTime);
@@ -4087,7 +4087,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				- addHPMoneyBD.getHeight() / 2);
 		GameStage.addActorToTopLayer(addHPMoneyBD);
 
-		addHPMoney = new ActorNum(7, (int) Math.abs((HP_MAX - hp_hp) * 2),
+		addHPMoney = new ActorNum(NUMBER_STYLE_7_lineHp, (int) Math.abs((HP_MAX - hp_hp) * 2),
 				380, 297, 1000, GameLayer.top);
 
 		addHPImg.addListener(new ClickListener() {
