@@ -1668,9 +1668,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 			GameShot shot = roleShot.elementAt(j);
 			for (int i = 0; i < enemySprites.length; i++) {
 				GameSprite enemy = enemySprites[i];
-				// Enemies in status 8, formation types (as judged by getZhengXingType) and enemies
+				// Enemies in STATUS_IDLE, formation types (as judged by getZhengXingType) and enemies
 				// with no hp left never take a hit.
-				if (enemy.getStatus2() == 8 || GameWar.getZhengXingType(enemy.type) || enemy.hp <= 0) {
+				if (enemy.getStatus2() == STATUS_IDLE || GameWar.getZhengXingType(enemy.type) || enemy.hp <= 0) {
 					continue;
 				}
 				if (PolygonHit.isHitPolygons(shot.polygon, enemy.polygon)) {
@@ -1730,14 +1730,14 @@ public class GameEngine extends GameScreen implements GameConstant {
 						shot.addToshotId(enemy.id);
 						// 子弹附带的特效
 						if (shot.isXuanYun) {
-							if (enemy.curStatus != 58) {
-								enemy.setStatus(57);
+							if (enemy.curStatus != STATUS_FROZEN) {
+								enemy.setStatus(STATUS_STUN);
 							}
 						}
 						if (shot.isIce) {
 							if (!enemy.isWuDi) {
 								if (enemy.curIndex != 61) {
-									enemy.setStatus(61);
+									enemy.setStatus(STATUS_ICE);
 								}
 							}
 						}
@@ -3592,12 +3592,12 @@ public class GameEngine extends GameScreen implements GameConstant {
 						button_ViolentNum.setNum(ViolentReduceGold);
 						// 是否是正常模式或者无尽模式
 						if (isIntoEndlessMode) {
-							// The energy of the current turret kind (type / 6) is set to 1000,
+							// The energy of the current turret kind (type / 6) is set to ENERGY_MAX,
 							// with separate arrays for endless mode and stage mode.
-							GameViolent.EnergySink_Endless[getThisPaoTaiID()] = 1000;
+							GameViolent.EnergySink_Endless[getThisPaoTaiID()] = GameViolent.ENERGY_MAX;
 
 						} else {
-							GameViolent.EnergySink[getThisPaoTaiID()] = 1000;
+							GameViolent.EnergySink[getThisPaoTaiID()] = GameViolent.ENERGY_MAX;
 
 						}
 						MyGameCanvas.saveData.putInteger("ViolentTouchIndex",
