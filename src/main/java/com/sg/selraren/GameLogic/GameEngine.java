@@ -2436,11 +2436,11 @@ public class GameEngine extends GameScreen implements GameConstant {
 			GameShot shot = vec.elementAt(i);
 			shot.move();
 
-			// Type 24 shots are never culled off-screen. getShotpianyi always returns 0, so the
+			// SHOT_HEDAN shots are never culled off-screen. getShotpianyi always returns 0, so the
 			// bounds are 0 to 800 and 0 to 480.
-			if (shot.y < 0 && shot.type != 24 || shot.y > 480 && shot.type != 24
-					|| shot.x < 0 - getShotpianyi(shot.type) && shot.type != 24
-					|| shot.x > 800 - getShotpianyi(shot.type) * 2 && shot.type != 24) {
+			if (shot.y < 0 && shot.type != SHOT_HEDAN || shot.y > 480 && shot.type != SHOT_HEDAN
+					|| shot.x < 0 - getShotpianyi(shot.type) && shot.type != SHOT_HEDAN
+					|| shot.x > 800 - getShotpianyi(shot.type) * 2 && shot.type != SHOT_HEDAN) {
 				shot.setStatus(19);
 			}
 			if (shot.curStatus == 19) {
