@@ -2401,8 +2401,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 			}
 			if (shot.curStatus == 19) {
 
-				if (((GamePaoTai) paoTai).type >= 0
-						&& ((GamePaoTai) paoTai).type <= 5) {
+				if (paoTai.type >= 0
+						&& paoTai.type <= 5) {
 					addToEffect(shot.x,shot.y, 10, 0, 100, GameLayer.ui);
 				}
 				GameStage.removeActor(GameLayer.ui, shot);
@@ -2556,7 +2556,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 						if (gameViolent.isCanTouchMore) {
 							return;
 						}
-						if (((GamePaoTai) paoTai).type == paoTaiID[id]) {
+						if (paoTai.type == paoTaiID[id]) {
 							return;
 						}
 						// 未激活时弹出激活礼包
@@ -2992,14 +2992,14 @@ public class GameEngine extends GameScreen implements GameConstant {
 		if (!isIntoEndlessMode) {
 			warDB = new ActorImage(IMG_JIANGSHIKUANG, 314, 5, upGroup);
 			war = new ActorClipImage(IMG_JIANGSHIKUANG2);
-			war.setPosition(322 - 0, 12 - 0);
+			war.setPosition(322, 12);
 			upGroup.addActor(war);
 
 			kulouTou = new ActorImage(IMG_KULOU, 314, 0, 1003, true,
 					NUMBER_RIGHT, GameLayer.ui, upGroup);
 
 			if (!GameTeach.isTeach) {
-				thisRankDB = new ActorImage(IMG_GUANQIAHEIKUANG, 390, 0 + 31, upGroup);
+				thisRankDB = new ActorImage(IMG_GUANQIAHEIKUANG, 390, 31, upGroup);
 				// The rank is shown as chapter-stage in groups of 6. For example, rank 7 shows
 				// 2-2.
 				int num1 = gameRank / 6 + 1;
@@ -3937,18 +3937,18 @@ public class GameEngine extends GameScreen implements GameConstant {
 	public int getThisPaoTaiID() {
 		// Types come in groups of 6 levels per kind, so type / 6 is the kind. For example, type 14
 		// is kind 2.
-		return ((GamePaoTai) paoTai).type / 6;
+		return paoTai.type / 6;
 	}
 
 	// 当前炮台的下一级，已满级则不变
 	private int getPlantMaxLevel() {
 		// Returns the next level within the kind. 5, 11, 17 and 23 are the last levels and stay
 		// the same. For example, 7 returns 8.
-		return ((GamePaoTai) paoTai).type != 5
-				? ((GamePaoTai) paoTai).type == 11 ? 11
-				: ((GamePaoTai) paoTai).type == 17 ? 17
-				: ((GamePaoTai) paoTai).type == 23 ? 23
-				: ((GamePaoTai) paoTai).type + 1
+		return paoTai.type != 5
+				? paoTai.type == 11 ? 11
+				: paoTai.type == 17 ? 17
+				: paoTai.type == 23 ? 23
+				: paoTai.type + 1
 				: 5;
 	}
 
