@@ -1380,27 +1380,27 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 
 	public void initBoss(int type) {
-		MyAnimation mation = null;
+		MyAnimation animation = null;
 		switch (type) {
 			case 47:
-				mation = myAnimation_boss0;
+				animation = myAnimation_boss0;
 				break;
 			case 48:
-				mation = myAnimation_boss1;
+				animation = myAnimation_boss1;
 				break;
 			case 49:
-				mation = myAnimation_boss3;
+				animation = myAnimation_boss3;
 				break;
 
 			case 50:
-				mation = myAnimation_boss0;
+				animation = myAnimation_boss0;
 
 				break;
 			default:
 				break;
 		}
 		// Types other than 47 to 50 create the boss with a null animation.
-		boss = new GameSpriteBoss(type, mation, 400, -10, 3);
+		boss = new GameSpriteBoss(type, animation, 400, -10, 3);
 	}
 
 	public void runBoss() {
@@ -2104,7 +2104,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	}
 
 	/** 敌人攻击防线 */
-	public void setHP_TO_PaoTai(float _hp) {
+	public void setHP_TO_PaoTai(float damage) {
 		// Damage is ignored both during temporary invincibility and while the turret itself is
 		// invincible.
 		if (isTmpWuDi) {
@@ -2113,7 +2113,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			if (paoTai.isWuDi) {
 			} else {
 				isTmpInjue = true;
-				hp_hp -= _hp;
+				hp_hp -= damage;
 				setShangXue();
 			}
 
@@ -2465,7 +2465,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 	}
 
-	private int getShotpianyi(int poanYi) {
+	private int getShotpianyi(int type) {
 
 		return 0;
 	}
@@ -2479,21 +2479,21 @@ public class GameEngine extends GameScreen implements GameConstant {
 	 * @param rota
 	 * @param type
 	 */
-	public void addToEffect(float x, float y, int type, int rota, int png, GameLayer lay) {
-		GameEffect effect = new GameEffect(x, y, type, rota, png, lay);
+	public void addToEffect(float x, float y, int type, int rota, int layer, GameLayer lay) {
+		GameEffect effect = new GameEffect(x, y, type, rota, layer, lay);
 		gameEffects.addElement(effect);
 	}
 
 	public void addToEffect(GameSprite role, float x, float y, int type,
-							int rota, int png, GameLayer lay) {
-		GameEffect effect = new GameEffect(role, x, y, type, rota, png, lay);
+							int rota, int layer, GameLayer lay) {
+		GameEffect effect = new GameEffect(role, x, y, type, rota, layer, lay);
 		gameEffects.addElement(effect);
 	}
 
 	public void addToEffect(int effectNum, float x, float y, float endX,
-							float endY, int type, int rota, int png, GameLayer lay) {
+							float endY, int type, int rota, int layer, GameLayer lay) {
 		GameEffect effect = new GameEffect(effectNum, x, y, endX, endY, type,
-				rota, png, lay);
+				rota, layer, lay);
 		gameEffects.addElement(effect);
 	}
 
@@ -3002,11 +3002,11 @@ public class GameEngine extends GameScreen implements GameConstant {
 				thisRankDB = new ActorImage(IMG_GUANQIAHEIKUANG, 390, 31, upGroup);
 				// The rank is shown as chapter-stage in groups of 6. For example, rank 7 shows
 				// 2-2.
-				int num1 = gameRank / 6 + 1;
-				int num2 = gameRank % 6 + 1;
+				int chapter = gameRank / 6 + 1;
+				int stage = gameRank % 6 + 1;
 				// 判断为两位数还是一位数
-				thisRankActorNum = new ActorNum(NUMBER_STYLE_6_playThisRank, num1, num2, 0,
-						(num2 > 9 ? -6 : 0) + 425 - 10, 36, 1500,
+				thisRankActorNum = new ActorNum(NUMBER_STYLE_6_playThisRank, chapter, stage, 0,
+						(stage > 9 ? -6 : 0) + 425 - 10, 36, 1500,
 						GameLayer.ui, false);
 				upGroup.addActor(thisRankActorNum);
 			}
