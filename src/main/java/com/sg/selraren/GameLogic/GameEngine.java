@@ -181,7 +181,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	int dirSmallBox[] = {2, 3};
 
 	// 小盒子buff的种类
-	int particleName2[] = {1, 2, 3, 4};
+	int smallBoxBuffIds[] = {1, 2, 3, 4};
 	public GameAirShip airShip = null;
 	public GameParticle ChunTouButtle;
 
@@ -1569,7 +1569,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 	public void initSmallBoxBuff(float x, float y) {
 
-		int id = particleName2[GameRandom.result(particleName2.length)];
+		int id = smallBoxBuffIds[GameRandom.result(smallBoxBuffIds.length)];
 
 		// The buff is centred on the box, so this must run before smallBox is set to null.
 		smallBoxBuff = new GameSmallBoxBuff(id, smallBox.getWidth() / 2 + x,
