@@ -1202,8 +1202,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 							// The win and lose checks run last, after all damage in this frame has
 							// been applied.
-							isWinGame();
-							isLoseGame();
+							checkWinGame();
+							checkLoseGame();
 
 						}
 
@@ -1902,7 +1902,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 	}
 
-	public void isWinGame() {
+	public void checkWinGame() {
 		if (!GameTeach.isTeach) {
 			if (isIntoEndlessMode) {
 				// Endless mode is won once more than 200 waves have passed.
@@ -2061,7 +2061,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	}
 
 
-	public void isLoseGame() {
+	public void checkLoseGame() {
 		if (!isTmpWuDi) {
 			// Loss triggers only when the displayed hp goes below zero while no temporary
 			// invincibility is active. Which revive offer appears depends on the two save flags
