@@ -2235,7 +2235,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		ui_deFenDB = new ActorImage(IMG_DEFEN, 65, 40, upGroup);
 		ui_goldDB = new ActorImage(IMG_DAJIANGCENG4, 590, 3, upGroup);
 		ui_goldDB.setOrigin(0, 0);
-		ui_goldDB.setScale(setPublicGoldScale());
+		ui_goldDB.setScale(getPublicGoldScale());
 		Score = new ActorNum(NUMBER_STYLE_2_playUI, score, 119, 40, 1005, GameLayer.ui, false);
 		Gold = new ActorNum(NUMBER_STYLE_2_playUI, isIntoEndlessMode ? MapData.baseNum[0]
 				: MapData.baseNum[0], 620, 5, 1005, GameLayer.ui, false);
@@ -3129,7 +3129,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		MyGameCanvas.saveData.flush();
 
 		diamond = new ActorImage(IMG_DAJIANGCENG4);
-		diamond.setScale(setPublicGoldScale());
+		diamond.setScale(getPublicGoldScale());
 		diamond.setPositionAnchor(286, 448);
 		GameStage.addActorByLayIndex(diamond, 500, GameLayer.ui);
 
@@ -4057,7 +4057,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		GameStage.removeActor(GameLayer.top, button_TigerTimeBG);
 	}
 
-	public static float setPublicGoldScale() {
+	public static float getPublicGoldScale() {
 		return 0.23f;
 	}
 

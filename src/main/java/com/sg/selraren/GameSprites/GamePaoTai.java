@@ -668,7 +668,7 @@ public class GamePaoTai extends GameInterface implements GameConstant{
 		if(type!=0){
 		addGold=new ActorImage(58);
 		addGold.setPositionAnchor(400f, 430f);
-		addGold.setScale(GameEngine.setPublicGoldScale());
+		addGold.setScale(GameEngine.getPublicGoldScale());
 		GameStage.addActorByLayIndex(addGold, 500, GameLayer.top);
 		
 		jianHao=new ActorImage(772);
