@@ -1452,9 +1452,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 	public void addBossShotVector(int x, int y, float speedx, float speedy,
 								  int attack, int type, int layer, GameLayer lay) {
-		GameBossShot shot = new GameBossShot(x, y, speedx, speedy, attack, type,
-				layer, lay);
-		bossShot.addElement(shot);
+		bossShot.addElement(new GameBossShot(x, y, speedx, speedy, attack, type,
+				layer, lay));
 	}
 
 	public void moveBossShot() {
@@ -2381,9 +2380,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 	 */
 	public void addToVector_EnemyShot(float x, float y, int type, float speedX,
 									  float speedY, int layer, GameLayer lay, int attack) {
-		GameEnemyShot _enemyShot = new GameEnemyShot(x, y, speedX, speedY, type,
-				layer, lay, attack);
-		enemyShot.addElement(_enemyShot);
+		enemyShot.addElement(new GameEnemyShot(x, y, speedX, speedY, type,
+				layer, lay, attack));
 
 	}
 
@@ -2423,9 +2421,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 	public void addToVector(float x, float y, int type, float speedX,
 							float speedY, Vector<GameShot> vec, int rota, int layer,
 							GameLayer lay) {
-		GameShot shot = new GameShot(x, y, speedX, speedY, type, rota, layer,
-				lay);
-		vec.addElement(shot);
+		vec.addElement(new GameShot(x, y, speedX, speedY, type, rota, layer,
+				lay));
 
 	}
 
@@ -2480,21 +2477,18 @@ public class GameEngine extends GameScreen implements GameConstant {
 	 * @param type
 	 */
 	public void addToEffect(float x, float y, int type, int rota, int layer, GameLayer lay) {
-		GameEffect effect = new GameEffect(x, y, type, rota, layer, lay);
-		gameEffects.addElement(effect);
+		gameEffects.addElement(new GameEffect(x, y, type, rota, layer, lay));
 	}
 
 	public void addToEffect(GameSprite role, float x, float y, int type,
 							int rota, int layer, GameLayer lay) {
-		GameEffect effect = new GameEffect(role, x, y, type, rota, layer, lay);
-		gameEffects.addElement(effect);
+		gameEffects.addElement(new GameEffect(role, x, y, type, rota, layer, lay));
 	}
 
 	public void addToEffect(int effectNum, float x, float y, float endX,
 							float endY, int type, int rota, int layer, GameLayer lay) {
-		GameEffect effect = new GameEffect(effectNum, x, y, endX, endY, type,
-				rota, layer, lay);
-		gameEffects.addElement(effect);
+		gameEffects.addElement(new GameEffect(effectNum, x, y, endX, endY, type,
+				rota, layer, lay));
 	}
 
 	public void moveEffect() {
@@ -3269,9 +3263,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 		}
 	}
 
-	public void addFlyGold(float x, float y, int _type, int layer, GameLayer lay) {
-		GameFlyGold _flyGold = new GameFlyGold(x, y, _type, layer, lay);
-		flyGold.addElement(_flyGold);
+	public void addFlyGold(float x, float y, int type, int layer, GameLayer lay) {
+		flyGold.addElement(new GameFlyGold(x, y, type, layer, lay));
 
 	}
 
@@ -3356,9 +3349,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 	public void addLightning(float x, float y, int clipx, int clipy, int clipw,
 							 int cliph, float angle, int layer, GameLayer lay) {
-		GameLightning _Lightning = new GameLightning(x, y, clipx, clipy, clipw,
-				cliph, angle, layer, lay);
-		lightning.addElement(_Lightning);
+		lightning.addElement(new GameLightning(x, y, clipx, clipy, clipw,
+				cliph, angle, layer, lay));
 
 	}
 
@@ -3416,8 +3408,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	}
 
 	public void addBarrier(byte type, int x, int y, int id) {
-		GameBarrier _Barrier = new GameBarrier(type, x, y, id);
-		gameBarriers.addElement(_Barrier);
+		gameBarriers.addElement(new GameBarrier(type, x, y, id));
 
 	}
 
@@ -3486,9 +3477,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 	}
 
 	private void addBossBoom(int x, int y, int endx, int endy, int time) {
-		GameBossBoom boom = new GameBossBoom(x, y, endx, endy, time, 1000,
-				GameLayer.ui);
-		bossBoom.add(boom);
+		bossBoom.add(new GameBossBoom(x, y, endx, endy, time, 1000,
+				GameLayer.ui));
 	}
 
 	public void moveBossBoom() {
