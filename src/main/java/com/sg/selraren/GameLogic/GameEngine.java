@@ -1584,7 +1584,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 	public void initQiting() {
 		airShip = new GameAirShip(43, 21, 100, GameLayer.ui,
-				GameRandom.isSuccess(50) ? true : false);
+				GameRandom.isSuccess(50));
 	}
 
 	public void runQiTing() {
@@ -1623,7 +1623,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 	public void addSnakeIndex(int index) {
 		// A shake request made while a shake is already running is ignored, not queued.
-		if (isSnake == false) {
+		if (!isSnake) {
 			snakeIndex = index;
 			Tools.setOffX = 0;
 			Tools.setOffY = 0;
@@ -2236,8 +2236,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		ui_goldDB.setOrigin(0, 0);
 		ui_goldDB.setScale(getPublicGoldScale());
 		Score = new ActorNum(NUMBER_STYLE_2_playUI, score, 119, 40, 1005, GameLayer.ui, false);
-		Gold = new ActorNum(NUMBER_STYLE_2_playUI, isIntoEndlessMode ? MapData.baseNum[0]
-				: MapData.baseNum[0], 620, 5, 1005, GameLayer.ui, false);
+		Gold = new ActorNum(NUMBER_STYLE_2_playUI, MapData.baseNum[0], 620, 5, 1005, GameLayer.ui, false);
 
 		upGroup.addActor(Score);
 		upGroup.addActor(Gold);
@@ -2347,8 +2346,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		}
 		runThisRankAndJinDu();
 
-		Gold.setNum(isIntoEndlessMode ? MapData.baseNum[0]
-				: MapData.baseNum[0]);
+		Gold.setNum(MapData.baseNum[0]);
 
 		if (isTmpScore) {
 
@@ -3372,7 +3370,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 	public void initFlyBrid() {
 		gameFlyBrid = new GameFlyBrid(64, 21, 100, GameLayer.ui,
-				GameRandom.isSuccess(50) ? true : false);
+				GameRandom.isSuccess(50));
 	}
 
 	public void runFlyBrid() {
