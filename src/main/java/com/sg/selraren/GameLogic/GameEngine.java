@@ -1864,7 +1864,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 				GameCombo.addComboParticle();
 
-				// A dead enemy is counted once, because resultData presumably frees the slot.
+				// A dead enemy is counted once, because resultData frees the slot (type -1).
 				// Teaching kills do not count toward props or the portal pillar.
 				enemy.resultData();
 				GameStage.removeActor(GameLayer.sprite, enemy);
