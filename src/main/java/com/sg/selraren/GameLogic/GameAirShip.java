@@ -19,7 +19,7 @@ import com.sg.selraren.util.GameStage;
 public class GameAirShip extends GameInterface implements GameConstant {
 	public float x, y;
 	int colorTime;
-	TextureRegion[] img = { Tools.getImage(1250), Tools.getImage(1251), Tools.getImage(1252) };
+	TextureRegion[] img = { Tools.getImage(IMG_QITING0), Tools.getImage(IMG_QITING1), Tools.getImage(IMG_QITING2) };
 
 	public GameAirShip(int type, int status, int layerIndex, GameLayer layer, boolean isLeft) {
 		this.type = type;

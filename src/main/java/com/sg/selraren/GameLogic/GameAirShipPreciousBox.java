@@ -20,7 +20,7 @@ public class GameAirShipPreciousBox implements GameConstant {
 
 	public static void addPreciousBox(float x, float y) {
 		GameStage.removeActor(box);
-		box = new ActorImage(731);
+		box = new ActorImage(IMG_BAOXIANG4);
 		box.setCenterPosition(x, y);
 		GameStage.addActorByLayIndex(box, 4000, GameLayer.ui);
 		GameAction.clean();

@@ -17,8 +17,8 @@ import com.sg.selraren.util.GameStage;
  */
 public class GameBallLightning extends GameInterface implements GameConstant {
 	public static final int LIFE = 600, ZAP_TIME = 30;
-	TextureRegion[] img = { Tools.getImage(199), Tools.getImage(200) };
-	TextureRegion bolt = Tools.getImage(189);
+	TextureRegion[] img = { Tools.getImage(IMG_SHANDIANQIU00), Tools.getImage(IMG_SHANDIANQIU01) };
+	TextureRegion bolt = Tools.getImage(IMG_SHANDIAN00);
 
 	public GameBallLightning(float x, float y) {
 		w = img[0].getRegionWidth();
@@ -39,7 +39,7 @@ public class GameBallLightning extends GameInterface implements GameConstant {
 			float best = bolt.getRegionWidth();
 			for (GameSprite s : GameEngine.engine.enemySprites) {
 				float d = (float) Math.hypot(s.x - bx, s.y - by);
-				if (s.type != -1 && s.hp > 0 && s.getStatus2() != 8 && !GameWar.getZhengXingType(s.type) && d < best) {
+				if (s.type != -1 && s.hp > 0 && s.getStatus2() != STATUS_IDLE && !GameWar.getZhengXingType(s.type) && d < best) {
 					best = d;
 					target = s;
 				}

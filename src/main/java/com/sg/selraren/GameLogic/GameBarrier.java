@@ -18,7 +18,7 @@ import com.sg.selraren.util.GameStage;
  * enemy of the rank. Their hp grows by a base every 6 ranks.
  */
 public class GameBarrier extends GameInterface implements GameConstant {
-	static final int[] IMG = { 808, 787, 809, 1206 }, HP = { 300, 200, 3000, 500 };
+	static final int[] IMG = { IMG_ZHANGAIWU0, IMG_QIYOUTONG, IMG_ZHANGAIWU1, IMG_JIANGSHIPINGGUAN0 }, HP = { 300, 200, 3000, 500 };
 	public int clipY;
 	TextureRegion img;
 	ActorImage fill;
@@ -33,7 +33,7 @@ public class GameBarrier extends GameInterface implements GameConstant {
 		initHitPolygon(0, 0, w, h);
 		GameStage.addActorByLayIndex(this, y + h, GameLayer.sprite);
 		if (type == 3) {
-			fill = new ActorImage(1207, x, y, y + h + 1, GameLayer.sprite);
+			fill = new ActorImage(IMG_JIANGSHIPINGGUAN1, x, y, y + h + 1, GameLayer.sprite);
 			fill.setAlpha(0);
 		}
 	}

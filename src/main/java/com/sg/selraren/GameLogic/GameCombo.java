@@ -30,9 +30,9 @@ public class GameCombo implements GameConstant {
 			return;
 		}
 		if (comboImage == null) {
-			comboImage = new ActorImage(1216, 600, 90, 3000, GameLayer.top);
+			comboImage = new ActorImage(IMG_LIANJI, 600, 90, 3000, GameLayer.top);
 			comboActorNum = new ActorNum(NUMBER_STYLE_3_Combo, comboNum, 610, 130, 3000, GameLayer.top);
-			comboParticle = new GameParticle(27);
+			comboParticle = new GameParticle(DATAPARTICAL_COMBO);
 			GameStage.addActorToTopLayer(comboParticle);
 		}
 		comboActorNum.setNum(comboNum);
@@ -41,7 +41,7 @@ public class GameCombo implements GameConstant {
 
 	public static void getComboJiangLi() {
 		if (comboNum >= COMBO_MIN) {
-			GameEngine.engine.addToEffect(comboNum * COMBO_GOLD, 640, 150, 611, 17, 20, 0, 3000, GameLayer.top);
+			GameEngine.engine.addToEffect(comboNum * COMBO_GOLD, 640, 150, 611, 17, EFFECT_GOLD, 0, 3000, GameLayer.top);
 		}
 	}
 

@@ -27,7 +27,7 @@ public class GameSmallBox extends GameInterface implements GameConstant {
 		this.dir = dir;
 		this.x = x;
 		this.y = y;
-		img = Tools.getImage(794);
+		img = Tools.getImage(IMG_XIANGZI0);
 		w = img.getRegionWidth();
 		h = img.getRegionHeight();
 		setBounds(x, y, w, h);

@@ -15,7 +15,7 @@ import com.sg.selraren.util.GameStage;
  */
 public class GameSmallBoxBuff implements GameConstant {
 	public static final int BUFF_TIME_MAX = 600;
-	static final int[] IMG = { 76, 199, 77, 75 };
+	static final int[] IMG = { IMG_BUFFGONGSU, IMG_SHANDIANQIU00, IMG_BUFFYUN, IMG_BUFFBHAOJI };
 	int id, time = -1;
 
 	public GameSmallBoxBuff(int id, float x, float y) {

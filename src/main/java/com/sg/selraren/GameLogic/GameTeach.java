@@ -29,8 +29,9 @@ public class GameTeach implements GameConstant {
 	public static ActorMask2 mask_One;
 	public static Group mask_Two, dialogMM;
 	public static final int TEACH_TIME = 240;
-	/** Text image of the steps 7 to 19; 1094 is the hint after the nuke. */
-	static final int[] TEXT = { 1105, 1106, 0, 1107, 0, 1108, 1109, 0, 1110, 1092, 0, 1093, 1095 };
+	/** Text image of the steps 7 to 19; IMG_ZWENZI12 is the hint after the nuke. */
+	static final int[] TEXT = { IMG_ZWENZI3, IMG_ZWENZI4, 0, IMG_ZWENZI5, 0, IMG_ZWENZI6, IMG_ZWENZI7, 0, IMG_ZWENZI8, IMG_ZWENZI10, 0,
+			IMG_ZWENZI11, IMG_ZWENZI14 };
 	static ActorImage teachHead;
 	static int teachTime;
 	static boolean isLoad;
@@ -50,7 +51,7 @@ public class GameTeach implements GameConstant {
 		for (int i = 1; i < 4; i++) {
 			MapData.dagou[i] = i * 6;
 		}
-		MyGameCanvas.myGameCanvas.setST(3);
+		MyGameCanvas.myGameCanvas.setST(ST_STARTLOAD);
 	}
 
 	public static void StartTeach(int step) {
@@ -70,7 +71,7 @@ public class GameTeach implements GameConstant {
 		case 13:
 			Actor a = GameEngine.engine.smallPaoTai[step == 8 ? 1 : step == 10 ? 2 : 3];
 			int cx = (int) (a.getX() + a.getWidth() / 2), cy = (int) (a.getY() + a.getHeight() / 2);
-			drawMask_Two(1236, cx - 30, cy - 26, 60, 52);
+			drawMask_Two(IMG_MASK, cx - 30, cy - 26, 60, 52);
 			addActionForTeachHead(cx, cy);
 			addTask(TEXT[step - 7]);
 			isTeachRun = true;
@@ -84,7 +85,7 @@ public class GameTeach implements GameConstant {
 			MapData.skillInfo[2][0] = Math.max(MapData.skillInfo[2][0], 1);
 			GameEngine.engine.gameSkills.yuanZiDanCD = 0;
 			if (step == 18) {
-				drawMask_Two(1236, 168, 410, 64, 64);
+				drawMask_Two(IMG_MASK, 168, 410, 64, 64);
 				addActionForTeachHead(200, 442);
 				addTask(TEXT[step - 7]);
 			}
@@ -97,7 +98,7 @@ public class GameTeach implements GameConstant {
 	/** A full-screen mask with the text; a tap takes them away and goes on. */
 	static void addDialog(int text) {
 		isTeachRun = true;
-		mask_One = new ActorMask2(1236, 0, 0, 1000, GameLayer.top);
+		mask_One = new ActorMask2(IMG_MASK, 0, 0, 1000, GameLayer.top);
 		addTask(text);
 		mask_One.mask.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
@@ -121,7 +122,7 @@ public class GameTeach implements GameConstant {
 			MapData.dagou[i] = -1;
 		}
 		GameStage.clearAllLayers();
-		MyGameCanvas.myGameCanvas.setST(4);
+		MyGameCanvas.myGameCanvas.setST(ST_SHOP);
 	}
 
 	public static void runEngineTeach() {
@@ -169,7 +170,7 @@ public class GameTeach implements GameConstant {
 
 	static void addHand(float x, float y) {
 		removeTeachHead();
-		teachHead = new ActorImage(1115, (int) x, (int) y, 5000, GameLayer.top);
+		teachHead = new ActorImage(IMG_JINSHOUZHI, (int) x, (int) y, 5000, GameLayer.top);
 		teachHead.setTouchable(Touchable.disabled);
 		GameAction.clean();
 	}
@@ -182,8 +183,8 @@ public class GameTeach implements GameConstant {
 	public static void addTask(int textImgId) {
 		removeTask();
 		dialogMM = new Group();
-		new ActorImage(1113, 0, 0, dialogMM);
-		new ActorImage(1112, 130, 30, dialogMM);
+		new ActorImage(IMG_JIANGSHIDAOYOU, 0, 0, dialogMM);
+		new ActorImage(IMG_BAISEDUIHUAKUANG0, 130, 30, dialogMM);
 		new ActorImage(textImgId, 151, 67, dialogMM);
 		dialogMM.setPosition(40, 250);
 		dialogMM.setTouchable(Touchable.disabled);
@@ -196,8 +197,8 @@ public class GameTeach implements GameConstant {
 
 	/** A small hint box at x, y that goes away after 2 s. */
 	public static void addTask2(int x, int y) {
-		final ActorImage box = new ActorImage(1112, x, y, 5000, GameLayer.top);
-		final ActorImage text = new ActorImage(1094, x + 21, y + 37, 5000, GameLayer.top);
+		final ActorImage box = new ActorImage(IMG_BAISEDUIHUAKUANG0, x, y, 5000, GameLayer.top);
+		final ActorImage text = new ActorImage(IMG_ZWENZI12, x + 21, y + 37, 5000, GameLayer.top);
 		GameAction.clean();
 		GameAction.delay(2);
 		GameAction.addAction(Actions.run(new Runnable() {

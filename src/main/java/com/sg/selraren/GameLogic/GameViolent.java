@@ -24,7 +24,7 @@ public class GameViolent implements GameConstant {
 	ActorClipImage bar;
 
 	public static void initViolentPartivce() {
-		violentParticle = new GameParticle(81);
+		violentParticle = new GameParticle(DATAPARTICAL_SL_FEVER_01);
 	}
 
 	static int[] getSink() {
@@ -32,8 +32,8 @@ public class GameViolent implements GameConstant {
 	}
 
 	public void initkuangbaozhuangtai(Group group, int x, int y) {
-		new ActorImage(1211, x, y, group);
-		bar = new ActorClipImage(1212);
+		new ActorImage(IMG_KUANGBAONENGLIANGTIAO0, x, y, group);
+		bar = new ActorClipImage(IMG_KUANGBAONENGLIANGTIAO1);
 		bar.setPosition(x, y);
 		group.addActor(bar);
 	}
@@ -56,7 +56,7 @@ public class GameViolent implements GameConstant {
 		} else {
 			kind = GameEngine.engine.getThisPaoTaiID();
 			if (sink[kind] >= ENERGY_MAX) {
-				MapData.sound.playSound(17);
+				MapData.sound.playSound(SOUND_KUANGBAO);
 				addkuangbaoStart();
 			}
 		}

@@ -62,7 +62,7 @@ public class GameWar implements GameConstant {
 	/** Puts an enemy into the first free sprite; none free, none comes. */
 	static void addEnemy(int type, int x, int y) {
 		for (GameSprite s : GameEngine.engine.enemySprites) {
-			if (s.getStatus2() == 8) {
+			if (s.getStatus2() == STATUS_IDLE) {
 				if (getZhengXingType(type)) {
 					s.init(type, x, y);
 				} else {
