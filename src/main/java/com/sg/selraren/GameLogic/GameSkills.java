@@ -69,8 +69,8 @@ public class GameSkills implements GameConstant{
 	public void initSkills(){
 		initSkillCD();
 		//寒冰阵
-		hanBingZhen=new ActorImage(767, 12, 410, GameEngine.engine.downGroup);
-		hanBingZhenMenBan=new ActorClipImage(788);
+		hanBingZhen=new ActorImage(IMG_HANBINGZHENSKILL, 12, 410, GameEngine.engine.downGroup);
+		hanBingZhenMenBan=new ActorClipImage(IMG_SKILLCD);
 		hanBingZhenMenBan.setPosition(12, 410);
 		GameEngine.engine.downGroup.addActor(hanBingZhenMenBan);
 		hanBingZhen.addListener(new InputListener(){
@@ -98,13 +98,13 @@ public class GameSkills implements GameConstant{
 				addHanBingZhenParticle(400, 240);
 				setEnemySpeedSlow();
 				hanBingZhenCD=SKILL_HANBINGZHEN_CD;
-				MapData.sound.playSound(13);
+				MapData.sound.playSound(SOUND_HANBINGZHEN);
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 		//无敌盾
-		wuDiDun=new ActorImage(793, 91, 410, GameEngine.engine.downGroup);
-		wuDiDunMenBan=new ActorClipImage(788);
+		wuDiDun=new ActorImage(IMG_WUDIDUN, 91, 410, GameEngine.engine.downGroup);
+		wuDiDunMenBan=new ActorClipImage(IMG_SKILLCD);
 		wuDiDunMenBan.setPosition(91, 410);
 		GameEngine.engine.downGroup.addActor(wuDiDunMenBan);
 		wuDiDun.addListener(new InputListener(){
@@ -128,14 +128,14 @@ public class GameSkills implements GameConstant{
 					addWuDiDunParticle();
 					wuDiDunCD=SKILL_WUDIDUN_CD;
 					protect_time=PROTECT_TIME;
-					MapData.sound.playSound(35);
+					MapData.sound.playSound(SOUND_WUDIDUN);
 					super.touchUp(event, x, y, pointer, button);
 				}
 			}
 		});
 		//核弹
-		heDan=new ActorImage(768, 168, 410, GameEngine.engine.downGroup);
-		heDanMenBan=new ActorClipImage(788);
+		heDan=new ActorImage(IMG_HEDANGONGJI, 168, 410, GameEngine.engine.downGroup);
+		heDanMenBan=new ActorClipImage(IMG_SKILLCD);
 		heDanMenBan.setPosition(168, 410);
 		GameEngine.engine.downGroup.addActor(heDanMenBan);
 		heDan.addListener(new InputListener(){
@@ -159,7 +159,7 @@ public class GameSkills implements GameConstant{
 					// Sequence: the blast effect starts at once, half a second passes, then the
 					// cooldown starts and 15 falling shots are spawned at random x 100 to 700 and
 					// y -200 to 100.
-					Action r1=Actions.run(new Runnable() {
+					Action blast=Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							boomeff=new GameSpriteBoomEff();
@@ -167,9 +167,9 @@ public class GameSkills implements GameConstant{
 						}
 					});
 					Actions.delay(2);
-					Action d2=Actions.delay(.5f);
+					Action pause=Actions.delay(.5f);
 				
-					Action r2=Actions.run(new Runnable() {
+					Action dropShells=Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							yuanZiDanCD=SKILL_YANZIDAN_CD;
@@ -177,12 +177,12 @@ public class GameSkills implements GameConstant{
 							isUseSkills=true;
 							for(int i=0;i<15;i++){
 								GameEngine.engine.addToVector(GameRandom.result(100,700),GameRandom.result(-200, 100),
-										24, 0, GameRandom.result(400, 500), GameEngine.engine.skillShot,
+										SHOT_HEDAN, 0, GameRandom.result(400, 500), GameEngine.engine.skillShot,
 										-90, 1000, GameLayer.ui);								
 							}
 						}
 					});
-					heDan.addAction(Actions.sequence(r1,d2,r2));
+					heDan.addAction(Actions.sequence(blast,pause,dropShells));
 					if(GameTeach.isTeach&&GameTeach.isTeachRunOne_Stage18){
 						//关闭遮罩
 						GameTeach.removeMask_Two();
@@ -199,14 +199,14 @@ public class GameSkills implements GameConstant{
 			}
 		});
 		
-		hanBingZhenX=new ActorImage(529, 26, 452, GameEngine.engine.downGroup);
-		hanBingZhenNum=new ActorNum(2, getHanBingZhenNum(), 47, 452, 1005, GameLayer.top,false);
+		hanBingZhenX=new ActorImage(IMG_CHENGHAO, 26, 452, GameEngine.engine.downGroup);
+		hanBingZhenNum=new ActorNum(NUMBER_STYLE_2_playUI, getHanBingZhenNum(), 47, 452, 1005, GameLayer.top,false);
 		GameEngine.engine.downGroup.addActor(hanBingZhenNum);
-		wuDiDunX=new ActorImage(529, 107, 452, GameEngine.engine.downGroup);
-		wuDiDunNum=new ActorNum(2,getWuDiDunNum(), 127, 452, 1005, GameLayer.top,false);
+		wuDiDunX=new ActorImage(IMG_CHENGHAO, 107, 452, GameEngine.engine.downGroup);
+		wuDiDunNum=new ActorNum(NUMBER_STYLE_2_playUI, getWuDiDunNum(), 127, 452, 1005, GameLayer.top,false);
 		GameEngine.engine.downGroup.addActor(wuDiDunNum);
-		heDanX=new ActorImage(529, 187, 452, GameEngine.engine.downGroup);
-		heDanNum=new ActorNum(2, getHeDanNum(), 207, 452, 1005, GameLayer.top,false);
+		heDanX=new ActorImage(IMG_CHENGHAO, 187, 452, GameEngine.engine.downGroup);
+		heDanNum=new ActorNum(NUMBER_STYLE_2_playUI, getHeDanNum(), 207, 452, 1005, GameLayer.top,false);
 		GameEngine.engine.downGroup.addActor(heDanNum);
 	}
 	/**
@@ -375,13 +375,13 @@ public class GameSkills implements GameConstant{
 		// Fires on the last cooling frame, so the ready effect appears one frame before the button
 		// unlocks.
 		if(hanBingZhenCD==1){
-			addParticle(54, 42, 440);
+			addParticle(DATAPARTICAL_JIHUO, 42, 440);
 		}
 		if(wuDiDunCD==1){
-			addParticle1(54, 120, 440);
+			addParticle1(DATAPARTICAL_JIHUO, 120, 440);
 		}
 		if(yuanZiDanCD==1){
-			addParticle1(54, 198, 440);
+			addParticle1(DATAPARTICAL_JIHUO, 198, 440);
 		}
 		//无敌盾
 		if(protect_time>0){
@@ -418,14 +418,14 @@ public class GameSkills implements GameConstant{
 			for(int i=0;i<GameEngine.engine.skillShot.size();i++){
 				GameShot gShot=GameEngine.engine.skillShot.elementAt(i);
 					// The threshold is redrawn for each shot on every frame, so each shot bursts
-					// at a varying height no lower than 420. Only type 24, the nuke shot, is burst
+					// at a varying height no lower than 420. Only the nuke shot is burst
 					// here.
-					if(gShot.getY()>GameRandom.result(0, 420)&&gShot.type==24){
+					if(gShot.getY()>GameRandom.result(0, 420)&&gShot.type==SHOT_HEDAN){
 						GameEngine.engine.addToEffect(gShot.getX(),gShot.getY(), 2, 0, 100, GameLayer.ui);
 						// Sound plays for every fourth index only, so a volley of 15 does not
 						// stack 15 copies.
 						if(i%4==0){
-							MapData.sound.playSound(15);
+							MapData.sound.playSound(SOUND_HEDAN);
 						}
 						gShot.setStatus(19);
 					}
@@ -462,7 +462,7 @@ public class GameSkills implements GameConstant{
 	//无敌盾
 	GameParticle wuDiDunParticle;
 	public void addWuDiDunParticle(){
-		wuDiDunParticle=new GameParticle(94);
+		wuDiDunParticle=new GameParticle(DATAPARTICAL_WUDIDUN);
 		wuDiDunParticle.start(400, 380);
 		wuDiDunParticle.setOrigin(400,240);
 		GameStage.addActorToMyStage(GameLayer.top, wuDiDunParticle);
@@ -477,7 +477,7 @@ public class GameSkills implements GameConstant{
     //寒冰阵
     GameParticle hanBingZhenParticle;
     public void addHanBingZhenParticle(float X,float Y){
-    	hanBingZhenParticle=new GameParticle(86);
+    	hanBingZhenParticle=new GameParticle(DATAPARTICAL_SNOW);
     	hanBingZhenParticle.start(X,Y);
     	hanBingZhenParticle.setOrigin(400,240);
 		GameStage.addActorByLayIndex(hanBingZhenParticle,10, GameLayer.sprite);
