@@ -36,7 +36,7 @@ public class GameTeachOther implements GameConstant
 			startTeach_dianjijiaoxue(teachIndex_dianjijiaoxue);
 		}
 	}
-	public static void startTeach_dianjijiaoxue(int _teachIndex_dianjijiaoxue)
+	public static void startTeach_dianjijiaoxue(int step)
 	{
 		if (isTeach_dianjijiaoxue)
 		{
@@ -46,21 +46,21 @@ public class GameTeachOther implements GameConstant
 
 			// Steps 0 and 2 use the same mask and head position; step 1 points elsewhere, and step
 			// 3 only clears the overlay.
-			switch (_teachIndex_dianjijiaoxue)
+			switch (step)
 			{
 			case 0:
-				GameTeach.drawMask_Two(1236, 638, 409, 140, 60);
+				GameTeach.drawMask_Two(IMG_MASK, 638, 409, 140, 60);
 				GameTeach.addActionForTeachHead(711, 437);
 				break;
 
 			case 1:
 				GameTeach.removeMask_Two();
-				GameTeach.drawMask_Two(1236, 287, 79, 219, 113);
+				GameTeach.drawMask_Two(IMG_MASK, 287, 79, 219, 113);
 				GameTeach.addActionForTeachHead(396, 135);
 				break;
 			case 2:
 				GameTeach.removeMask_Two();
-				GameTeach.drawMask_Two(1236, 638, 409, 140, 60);
+				GameTeach.drawMask_Two(IMG_MASK, 638, 409, 140, 60);
 				GameTeach.addActionForTeachHead(711, 437);
 				break;
 			case 3:
@@ -87,7 +87,7 @@ public class GameTeachOther implements GameConstant
 			StartTeach_baoxiang(teachIndex_baoxiang);
 		}
 	}
-	public static void StartTeach_baoxiang(int _teachIndex_baoxiang)
+	public static void StartTeach_baoxiang(int step)
 	{
 		if (isTeach_baoxiang)
 		{
@@ -95,7 +95,7 @@ public class GameTeachOther implements GameConstant
 			// 1, so only the first tap on the box advances the tutorial.
 			teachIndex_baoxiang++;
 
-			switch (_teachIndex_baoxiang)
+			switch (step)
 			{
 			case 0:
 				GameEngine.engine.initSmallBox(-78, 92);
@@ -115,8 +115,8 @@ public class GameTeachOther implements GameConstant
 						
 						GameEngine.engine.smallBox.hp=1;
 						
-						GameTeach.drawMask_Two(1236, (int)GameEngine.engine.smallBox.x-5, (int)GameEngine.engine.smallBox.y-5, 90, 90);
-						GameTeach.addTask(1096);
+						GameTeach.drawMask_Two(IMG_MASK, (int)GameEngine.engine.smallBox.x-5, (int)GameEngine.engine.smallBox.y-5, 90, 90);
+						GameTeach.addTask(IMG_ZWENZI15);
 						GameTeach.addActionForTeachHead((int)(GameEngine.engine.smallBox.x+GameEngine.engine.smallBox.getWidth()/2),
 								(int)(GameEngine.engine.smallBox.y+GameEngine.engine.smallBox.getHeight()/2));
 						
@@ -188,8 +188,8 @@ public class GameTeachOther implements GameConstant
 				GameEngine.engine. gameSkills.yuanZiDanCD = 0;
 				GameEngine.engine. gameSkills.hanBingZhenCD = 0;
 				GameEngine.engine. gameSkills.wuDiDunCD = 0;
-				task2DB = new ActorImage(1112, 271, 206, 5000, GameLayer.top);
-				task2DBWenZi = new ActorImage(1103, 292, 243, 5000, GameLayer.top);
+				task2DB = new ActorImage(IMG_BAISEDUIHUAKUANG0, 271, 206, 5000, GameLayer.top);
+				task2DBWenZi = new ActorImage(IMG_ZWENZI22, 292, 243, 5000, GameLayer.top);
 				GameAction.clean();
 				Action delay5 = Actions.delay(2.0f);
 				Action playAction5 = Actions.run(new Runnable()
@@ -235,19 +235,19 @@ public class GameTeachOther implements GameConstant
 			startTeach_shengji(teachIndex_shengji);
 		}
 	}
-	public static void startTeach_shengji(int _teachIndex_shengji)
+	public static void startTeach_shengji(int step)
 	{
 		if (isTeach_shengji)
 		{
 			teachIndex_shengji++;
 			
-			switch (_teachIndex_shengji)
+			switch (step)
 			{
 			case 0:
 				// The full-screen mask blocks input until the delayed action makes it touchable
 				// one second later.
-				GameTeach.mask_One = new ActorMask2(1236, 0, 0, 1000, GameLayer.top);
-				GameTeach.addTask(1097);
+				GameTeach.mask_One = new ActorMask2(IMG_MASK, 0, 0, 1000, GameLayer.top);
+				GameTeach.addTask(IMG_ZWENZI16);
 				
 				GameAction.clean();
 				GameAction.delay(1.0f);
@@ -311,8 +311,8 @@ public class GameTeachOther implements GameConstant
 				// The recruit button is disabled until the hand animation reaches it, so the
 				// player cannot tap ahead of the guide.
 				GameShop.zhaomu[0].setTouchable(Touchable.disabled);
-				GameTeach.mask_One = new ActorMask2(1236, 0, 0, 1000, GameLayer.top);
-				GameTeach.addTask(1111);
+				GameTeach.mask_One = new ActorMask2(IMG_MASK, 0, 0, 1000, GameLayer.top);
+				GameTeach.addTask(IMG_ZWENZI9);
 				
 				GameAction.clean();
 				GameAction.delay(2.0f);
@@ -326,7 +326,7 @@ public class GameTeachOther implements GameConstant
 							GameStage.removeActor(GameLayer.top, GameTeach.mask_One.mask);
 						}
 						GameTeach.removeTask();
-						GameTeach.drawMask_Two(1236, 
+						GameTeach.drawMask_Two(IMG_MASK, 
 								(int)GameShop.zhaomu[0].getX(), 
 								(int)GameShop.zhaomu[0].getY(),  
 								(int)GameShop.zhaomu[0].getWidth(), 
@@ -375,7 +375,7 @@ public class GameTeachOther implements GameConstant
 				GameTeach.removeMask_Two();
 				GameTeach.removeTeachHead();
 				
-				GameTeach.drawMask_Two(1236, 
+				GameTeach.drawMask_Two(IMG_MASK, 
 						(int)GameShop.lineButton[0].getX(), 
 						(int)GameShop.lineButton[0].getY(),  
 						(int)GameShop.lineButton[0].getWidth(), 
@@ -386,7 +386,7 @@ public class GameTeachOther implements GameConstant
 						(int)GameShop.lineButton[0].getX()+(int)GameShop.lineButton[0].getWidth()/2,   
 						(int)GameShop.lineButton[0].getY()+(int)GameShop.lineButton[0].getHeight()/2);
 				
-				GameTeach.addTask(1098);
+				GameTeach.addTask(IMG_ZWENZI17);
 
 				GameAction.clean();
 				// This also measures distance from the recruit button to (800, 400), not the
@@ -415,7 +415,7 @@ public class GameTeachOther implements GameConstant
 				GameTeach.removeTask();
 				GameTeach.removeMask_Two();
 				GameTeach.removeTeachHead();
-				GameTeach.drawMask_Two(1236, 
+				GameTeach.drawMask_Two(IMG_MASK, 
 						(int)LineDel.shengji.getX(), 
 						(int)LineDel.shengji.getY(),  
 						(int)LineDel.shengji.getWidth(), 
@@ -478,13 +478,13 @@ public class GameTeachOther implements GameConstant
 			StartTeach_zhuanpan(teachIndex_zhuanpan);
 		}
 	}
-	public static void StartTeach_zhuanpan(int _teachIndex_zhuanpan)
+	public static void StartTeach_zhuanpan(int step)
 	{
 		if (isTeach_zhuanpan)
 		{
 			teachIndex_zhuanpan++;
 
-			switch (_teachIndex_zhuanpan)
+			switch (step)
 			{
 			case 0:
 				GameEngine.engine.initQiting();
@@ -500,7 +500,7 @@ public class GameTeachOther implements GameConstant
 				
 				GameEngine.engine.airShip.hp=1;
 				
-				GameTeach.drawMask_Two(1236, (int)GameEngine.engine. airShip.x+32, 
+				GameTeach.drawMask_Two(IMG_MASK, (int)GameEngine.engine. airShip.x+32, 
 						(int)GameEngine.engine. airShip.y+4, 224, 140);
 				GameTeach.addActionForTeachHead((int)(GameEngine.engine.airShip.x+112), 
 						(int)(GameEngine.engine. airShip.y+70));
@@ -553,8 +553,8 @@ public class GameTeachOther implements GameConstant
 				
 			case 2:
 				
-				GameTeach.drawMask_Two(1236, 341, 128, 120, 120);
-				GameTeach.addTask(1099);
+				GameTeach.drawMask_Two(IMG_MASK, 341, 128, 120, 120);
+				GameTeach.addTask(IMG_ZWENZI18);
 				GameTeach.addActionForTeachHead(401, 188);
 				break;
 			case 3:
@@ -566,7 +566,7 @@ public class GameTeachOther implements GameConstant
 				
 			case 4:
 				
-				GameTeach.drawMask_Two(1236, 609, 46, 52, 52);
+				GameTeach.drawMask_Two(IMG_MASK, 609, 46, 52, 52);
 				GameTeach.addActionForTeachHead(635, 72);
 				break;
 
@@ -581,8 +581,8 @@ public class GameTeachOther implements GameConstant
 				break;
 			case 6:
 				
-				task2DB = new ActorImage(1112, 271, 206, 5000, GameLayer.top);
-				task2DBWenZi = new ActorImage(1100, 292, 243, 5000, GameLayer.top);
+				task2DB = new ActorImage(IMG_BAISEDUIHUAKUANG0, 271, 206, 5000, GameLayer.top);
+				task2DBWenZi = new ActorImage(IMG_ZWENZI19, 292, 243, 5000, GameLayer.top);
 				GameAction.clean();
 				Action delay5 = Actions.delay(2.0f);
 				Action playAction5 = Actions.run(new Runnable()
@@ -626,7 +626,7 @@ public class GameTeachOther implements GameConstant
 	{
 		// The hint particle effect is restarted every 2.5 s for 7 s, so about three bursts play
 		// before it removes and clears itself.
-		xiuFuParticle = new GameParticleGroup(91);
+		xiuFuParticle = new GameParticleGroup(DATAPARTICAL_TISHI);
 
 		Action playAction = Actions.run(new Runnable()
 		{
@@ -673,17 +673,17 @@ public class GameTeachOther implements GameConstant
 			startTeach_tiaozhan(teachIndex_tiaozhan);
 		}
 	}
-	public static void startTeach_tiaozhan(int _teachIndex_tiaozhan)
+	public static void startTeach_tiaozhan(int step)
 	{
 		if (isTeach_tiaozhan)
 		{
 			teachIndex_tiaozhan++;
 
-			switch (_teachIndex_tiaozhan)
+			switch (step)
 			{
 			case 0:
-				GameTeach.mask_One = new ActorMask2(1236, 0, 0, 1000, GameLayer.top);
-				GameTeach.addTask(1101);
+				GameTeach.mask_One = new ActorMask2(IMG_MASK, 0, 0, 1000, GameLayer.top);
+				GameTeach.addTask(IMG_ZWENZI20);
 				
 				GameAction.clean();
 				GameAction.delay(2.0f);
@@ -697,7 +697,7 @@ public class GameTeachOther implements GameConstant
 							GameStage.removeActor(GameLayer.top, GameTeach.mask_One.mask);
 						}
 						GameTeach.removeTask();
-						GameTeach.drawMask_Two(1236, (int)SuperGame.replay[0].getX(), 
+						GameTeach.drawMask_Two(IMG_MASK, (int)SuperGame.replay[0].getX(), 
 								(int)SuperGame.replay[0].getY(),  
 								(int)SuperGame.replay[0].getWidth(), 
 								(int)SuperGame.replay[0].getHeight());
@@ -716,8 +716,8 @@ public class GameTeachOther implements GameConstant
 case 1:
 
 	
-	GameTeach.mask_One = new ActorMask2(1236, 0, 0, 1000, GameLayer.top);
-	GameTeach.addTask(1102);
+	GameTeach.mask_One = new ActorMask2(IMG_MASK, 0, 0, 1000, GameLayer.top);
+	GameTeach.addTask(IMG_ZWENZI21);
 				// The mask gets a listener here with no delay, so this last step can be dismissed
 				// right away; dismissing it saves the finished flag.
 				GameTeach.mask_One.mask.addListener(new ClickListener()
@@ -788,14 +788,14 @@ case 1:
 			// straight down at -90 degrees.
 			GameEngine.engine.addToVector(GameRandom.result(100,700), 
 					GameRandom.result(-200,100)
-					, 24,0,
+					, SHOT_HEDAN,0,
 					GameRandom.result(400,500), GameEngine.engine. skillShot, -90, 1000,GameLayer.ui);
 
 		}
 		GameEngine.engine.gameSkills.yuanZiDanCD = 0;
 		GameEngine.engine.gameSkills.isUseSkills = true;
-		task2DB = new ActorImage(1112, 271, 206, 5000, GameLayer.top);
-		task2DBWenZi = new ActorImage(1104, 292, 243, 5000, GameLayer.top);
+		task2DB = new ActorImage(IMG_BAISEDUIHUAKUANG0, 271, 206, 5000, GameLayer.top);
+		task2DBWenZi = new ActorImage(IMG_ZWENZI25, 292, 243, 5000, GameLayer.top);
 	}
 	public static void remove_disanguanzuojiantishi()
 	{
