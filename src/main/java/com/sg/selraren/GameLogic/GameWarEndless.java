@@ -60,7 +60,7 @@ public class GameWarEndless implements GameConstant{
 		int len = 0;
 		int len2 = 0;
 		
-		GameMap cfile = new GameMap();
+		GameMap map = new GameMap();
 		
 		int mapId;
 		// Ranks 1000 to 1003 each draw from their own band of five map ids; any other rank draws
@@ -76,10 +76,10 @@ public class GameWarEndless implements GameConstant{
 		}else{
 			mapId = GameRandom.result(38, 57);
 		}
-		cfile.loadMapObj(mapId);
+		map.loadMapObj(mapId);
 		// Clone is shallow: the outer array is new but the rows are the loader's rows, so the
 		// rewrite below also changes those rows.
-		enemyPos = cfile.getObj().clone();
+		enemyPos = map.getObj().clone();
 		EnemyData[] enemys = new EnemyData[enemyPos.length];
 		for (int i = 0; i < enemys.length; i++) {
 			enemys[i] = new EnemyData();
@@ -154,9 +154,9 @@ public class GameWarEndless implements GameConstant{
 
 			for (int j = 0; j < GameEngine.engine.enemySprites.length; j++) {
 				GameSprite tmpEnemy = GameEngine.engine.enemySprites[j];
-				// Only sprites with status2 of 8 are taken; if none is left, that enemy row is
+				// Only free sprites (STATUS_IDLE) are taken; if none is left, that enemy row is
 				// skipped silently.
-				if (tmpEnemy.getStatus2() == 8) {
+				if (tmpEnemy.getStatus2() == STATUS_IDLE) {
 					if (GameWar.getZhengXingType(enemyPos[i][0])) {
 						tmpEnemy.init(
 								enemyPos[i][0],// type
@@ -217,7 +217,7 @@ public class GameWarEndless implements GameConstant{
 
 	/** fighting!!!动画的开始 */
 	public static void addFinghting() {
-		di = new ActorImage(748, -104, 180, 1000, GameLayer.top);
+		di = new ActorImage(IMG_DI0, -104, 180, 1000, GameLayer.top);
 		di.setScale(0.7f);
 		GameAction.clean();
 		GameAction.moveBy(350,0,0.3f);
@@ -226,27 +226,27 @@ public class GameWarEndless implements GameConstant{
 		GameAction.startAction(di, true, 1);
 
 		// Shows the wave number as warNum plus one, so the first wave reads 1.
-		ji = new ActorNum(3, (warNum + 1), (byte) 1, 392, -42, 1500, GameLayer.top);
+		ji = new ActorNum(NUMBER_STYLE_3_Combo, (warNum + 1), NUMBER_CENTER, 392, -42, 1500, GameLayer.top);
 		
 		GameAction.clean();
 		GameAction.delay(0.5f);
 		GameAction.moveBy(0, 242, 0.2f);
-		Action tmpAction1 = Actions.delay(1);
+		Action pause = Actions.delay(1);
 		// One second after ji finishes moving in, all three banner actors are removed together,
 		// including bo, which is created after this.
-		Action tmpAction2 = Actions.run(new Runnable() {
+		Action removeBanner = Actions.run(new Runnable() {
 			public void run() {
 				GameStage.removeActor(GameLayer.top, di);
 				GameStage.removeActor(GameLayer.top, ji);
 				GameStage.removeActor(GameLayer.top, bo);
 			}
 		});
-		Action tmpAction3 = Actions.sequence(tmpAction1, tmpAction2);
-		Action tmpAction4 = Actions.repeat(1, tmpAction3);
-		GameAction.addAction(tmpAction4);
+		Action pauseThenRemove = Actions.sequence(pause, removeBanner);
+		Action once = Actions.repeat(1, pauseThenRemove);
+		GameAction.addAction(once);
 		GameAction.startAction(ji, true, 1);
 		
-		bo = new ActorImage(732, 904, 175, 1000, GameLayer.top);
+		bo = new ActorImage(IMG_BO0, 904, 175, 1000, GameLayer.top);
 		bo.setScale(0.7f);
 		GameAction.clean();
 		GameAction.moveBy(-450,0,0.3f);
