@@ -25,7 +25,7 @@ public class GameFlyBrid extends GameInterface implements GameConstant{
 	private final byte STYLE_2 = -99;
 	float x, y;
 	int colorTime,animationSpeed = 2;// 变色的时间
-	int [][]imgIndex = {{155,156,157,158,159}};
+	int [][]imgIndex = {{IMG_JIANGSHIWUYA0,IMG_JIANGSHIWUYA1,IMG_JIANGSHIWUYA2,IMG_JIANGSHIWUYA3,IMG_JIANGSHIWUYA4}};
 	int []hitArray = new int[4];
 	boolean isChangeDir = false; 
 
@@ -37,7 +37,7 @@ public class GameFlyBrid extends GameInterface implements GameConstant{
 	 * Spawns off-screen on one side by isLeft: x in -100..0 or 800..900, y in 100..200; the
 	 * right-hand one is mirrored with scale -1.
 	 */
-	public GameFlyBrid(int type, int _stauts, int layer, GameLayer lay, boolean _isLeft) {
+	public GameFlyBrid(int type, int status, int layer, GameLayer lay, boolean _isLeft) {
 		this.type = type;
 		isLeft = _isLeft;
 		if(isLeft) {
@@ -50,7 +50,7 @@ public class GameFlyBrid extends GameInterface implements GameConstant{
 		}
 		setPosition(x,y);
 		GameStage.addActorByLayIndex(this, layer, lay);
-		setStatus(_stauts);
+		setStatus(status);
 		initProp();
 	}
 

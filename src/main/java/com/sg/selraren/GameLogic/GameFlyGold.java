@@ -25,7 +25,7 @@ public class GameFlyGold extends GameInterface implements GameConstant{
 	float x, y;
 	int colorTime;// 变色的时间
 	int animationSpeed = 4;
-	int [][]imgIndex = {{145,146},{145,146}};
+	int [][]imgIndex = {{IMG_CHIBANG0,IMG_CHIBANG01},{IMG_CHIBANG0,IMG_CHIBANG01}};
 	int flyTime = 0;
 	public GameFlyGold(float x,float y, int type, int layer, GameLayer lay) {
 		this.type = type;

@@ -18,10 +18,10 @@ public class GameFlyGoldData implements GameConstant{
 		GameEngine.engine.paoTai.setType(GameEngine.paoTaiID[0]);
 		GameEngine.engine.gameViolent.addkuangbaoStart();
 		GameEngine.engine.gameViolent.isOpenViolent = true;
-		GameMap MapData = new GameMap();
+		GameMap map = new GameMap();
 
-		MapData.initMapTile(mapID);
+		map.initMapTile(mapID);
 		// Positions come from the map's object layer for this mapID.
-		flyGoldPos = MapData.getObj();
+		flyGoldPos = map.getObj();
 	}
 }
