@@ -34,65 +34,81 @@ public class GameEffect extends GameInterface implements GameConstant{
 	// 各效果的帧图片编号
 	private static int imgIndex[][] = {
 			// 0
-			{ 141, 142, 143 },
+			{ IMG_BLOOD0, IMG_BLOOD1, IMG_BLOOD2 },
 			// 1
-			{ 167, 168, 172, 173, 174, 175, 175, 175, 175, 175, 175, 175, 175, 175, 175},
+			{ IMG_PENXUE0, IMG_PENXUE1, IMG_PENXUE2, IMG_PENXUE3, IMG_PENXUE4, IMG_PENXUE5,
+					IMG_PENXUE5, IMG_PENXUE5, IMG_PENXUE5, IMG_PENXUE5, IMG_PENXUE5, IMG_PENXUE5,
+					IMG_PENXUE5, IMG_PENXUE5, IMG_PENXUE5},
 			// 2
-			{ 998, 999, 1000, 1001, 1002, 1003, 1004 }, //山洪来袭
+			{ IMG_BAOZHA0, IMG_BAOZHA1, IMG_BAOZHA3, IMG_BAOZHA4, IMG_BAOZHA5, IMG_BAOZHA6,
+					IMG_BAOZHA7 }, //山洪来袭
 			// 3
-			{ 209, 210, 211, 212, 213, 214 }, //烟花
+			{ IMG_ZIBAO0, IMG_ZIBAO1, IMG_ZIBAO2, IMG_ZIBAO3, IMG_ZIBAO4, IMG_ZIBAO5 }, //烟花
 			// 4
-			{ 204, 205, 206 }, // 电网
+			{ IMG_SHUNYI0, IMG_SHUNYI1, IMG_SHUNYI2 }, // 电网
 			// 5
-			{ 795, 796, 797, 798, 799, 795, 796, 797, 798, 799}, // 大炮
+			{ IMG_XUANYUN0, IMG_XUANYUN1, IMG_XUANYUN2, IMG_XUANYUN3, IMG_XUANYUN4, IMG_XUANYUN0,
+					IMG_XUANYUN1, IMG_XUANYUN2, IMG_XUANYUN3, IMG_XUANYUN4}, // 大炮
 			// 6
-			{ 128,129,130,131}, //雷
+			{ IMG_BAOXIANG0,IMG_BAOXIANG1,IMG_BAOXIANG2,IMG_BAOXIANG3}, //雷
 			// 7
-			{ 160, 161, 162, 163, 164 }, // 果子
+			{ IMG_JSBAOZHA0, IMG_JSBAOZHA1, IMG_JSBAOZHA2, IMG_JSBAOZHA3, IMG_JSBAOZHA4 }, // 果子
 			// 8
-			{ 180,181,182}, //大哥爆炸
+			{ IMG_QIEHUAN,IMG_QIHUAN1,IMG_QIHUAN2}, //大哥爆炸
 			// 9
-			{ 207, 207, 208, 208,207,207,208,208,207,207,208,208,207,207,208,208,207,207,208,208,207,207,208,208,207,207,208,208}, //珍宝爆炸效果
+			{ IMG_SKILLTISHI0, IMG_SKILLTISHI0, IMG_SKILLTISHI1, IMG_SKILLTISHI1, IMG_SKILLTISHI0,
+					IMG_SKILLTISHI0, IMG_SKILLTISHI1, IMG_SKILLTISHI1, IMG_SKILLTISHI0,
+					IMG_SKILLTISHI0, IMG_SKILLTISHI1, IMG_SKILLTISHI1, IMG_SKILLTISHI0,
+					IMG_SKILLTISHI0, IMG_SKILLTISHI1, IMG_SKILLTISHI1, IMG_SKILLTISHI0,
+					IMG_SKILLTISHI0, IMG_SKILLTISHI1, IMG_SKILLTISHI1, IMG_SKILLTISHI0,
+					IMG_SKILLTISHI0, IMG_SKILLTISHI1, IMG_SKILLTISHI1, IMG_SKILLTISHI0,
+					IMG_SKILLTISHI0, IMG_SKILLTISHI1, IMG_SKILLTISHI1}, //珍宝爆炸效果
 			// 10
-			{147, 148}, //篝火
+			{IMG_DAJIXIAOGUO0, IMG_DAJIXIAOGUO1}, //篝火
 			// 11
 			new int[4], //火圈
 			// 12
-			{176, 177, 178, 179, 169, 170, 171, 171, 171, 171, 171, 171, 171, 171, 171, 171}, //胖子爆炸效果
+			{IMG_PENXUE6, IMG_PENXUE7, IMG_PENXUE8, IMG_PENXUE9, IMG_PENXUE10, IMG_PENXUE11,
+					IMG_PENXUE12, IMG_PENXUE12, IMG_PENXUE12, IMG_PENXUE12, IMG_PENXUE12,
+					IMG_PENXUE12, IMG_PENXUE12, IMG_PENXUE12, IMG_PENXUE12, IMG_PENXUE12}, //胖子爆炸效果
 			// 13
-			{63, 64, 65}, // 获得金钱
+			{IMG_GOLDJUMP0, IMG_GOLDJUMP1, IMG_GOLDJUMP2}, // 获得金钱
 			// 14
-			{63, 64, 65}, // 获得金钱
+			{IMG_GOLDJUMP0, IMG_GOLDJUMP1, IMG_GOLDJUMP2}, // 获得金钱
 			// 15
-			{63, 64, 65}, // 获得金钱
+			{IMG_GOLDJUMP0, IMG_GOLDJUMP1, IMG_GOLDJUMP2}, // 获得金钱
 			// 16
-			{63}, // 减钱
+			{IMG_GOLDJUMP0}, // 减钱
 			// 17
-			{63}, // 王座被打掉 减钱
+			{IMG_GOLDJUMP0}, // 王座被打掉 减钱
 			// 18
-			{767}, // 高爆获得金钱
+			{IMG_HANBINGZHENSKILL}, // 高爆获得金钱
 			// 19
-			{183,184,185,186,187,188}, //斧头移动效果
+			{IMG_SHADI0,IMG_SHADI1,IMG_SHADI2,IMG_SHADI3,IMG_SHADI4,IMG_SHADI5}, //斧头移动效果
 			// 20
-			{63,64,65},
+			{IMG_GOLDJUMP0,IMG_GOLDJUMP1,IMG_GOLDJUMP2},
 			// 21
-			{132,133,134,135,136,137,138, 139,140,140,140,140,140,140,140,140,140}, // 地面炸弹爆炸效果
+			{IMG_BAOXUE0, IMG_BAOXUE1, IMG_BAOXUE2, IMG_BAOXUE3, IMG_BAOXUE4, IMG_BAOXUE5,
+					IMG_BAOXUE6, IMG_BAOXUE7, IMG_BAOXUE8, IMG_BAOXUE8, IMG_BAOXUE8, IMG_BAOXUE8,
+					IMG_BAOXUE8, IMG_BAOXUE8, IMG_BAOXUE8, IMG_BAOXUE8, IMG_BAOXUE8}, // 地面炸弹爆炸效果
 			// 22
-			{165, 166}, //地震冲击波
+			{IMG_KAIHUO0, IMG_KAIHUO1}, //地震冲击波
 			// 23
-			{191,191,192,192,193,193,194,194,195,195,196,197,198}, //特殊小怪上场
+			{IMG_SHANDIAN111,IMG_SHANDIAN111,IMG_SHANDIAN222,IMG_SHANDIAN222,IMG_SHANDIAN333,
+					IMG_SHANDIAN333,IMG_SHANDIAN444,IMG_SHANDIAN444,IMG_SHANDIAN555,IMG_SHANDIAN555,
+					IMG_SHANDIAN666,IMG_SHANDIAN777,IMG_SHANDIAN888}, //特殊小怪上场
 			// 24
-			{772}, //金钱减少
+			{IMG_JIANHAO}, //金钱减少
 			// 25
-			{149, 150, 151, 152, 153, 154}, //Boss掉血
+			{IMG_GOBLIN1, IMG_GOBLIN2, IMG_GOBLIN3, IMG_GOBLIN4, IMG_GOBLIN5, IMG_GOBLIN6}, //Boss掉血
 			// 26
-			{1049},//愚人节效果
+			{IMG_ZHANDOU002},//愚人节效果
 			// 27
-			{1050},//元宵节效果
+			{IMG_ZHANDOU003},//元宵节效果
 			// 28
-			{1051},//万圣节效果
+			{IMG_ZHANDOU004},//万圣节效果
 			// 29
-			{1052},//圣诞节效果
+			{IMG_ZHANDOU005},//圣诞节效果
 
 	};
 
@@ -526,11 +542,11 @@ public class GameEffect extends GameInterface implements GameConstant{
 	public void addReduceBossHP(){
 		// Only the minus sign and the number are drawn; this actor stays hidden.
 		setVisible(false);
-		jianHao = new ActorImage(772);
+		jianHao = new ActorImage(IMG_JIANHAO);
 		jianHao.setPosition(x, y);
 		GameStage.addActorByLayIndex(jianHao,layer,gameLayer);
 		
-		jianHaoNum=new ActorNum(2, Gold, (int)(x+20), (int)(y-6),layer,gameLayer);
+		jianHaoNum=new ActorNum(NUMBER_STYLE_2_playUI, Gold, (int)(x+20), (int)(y-6),layer,gameLayer);
 		// GameAction is a shared builder: clean() must come before each new chain, or actions from
 		// the previous actor carry over.
 		GameAction.clean();
@@ -557,11 +573,11 @@ public class GameEffect extends GameInterface implements GameConstant{
 	}
 	
 	public void addReduceMoneyNum() {
-		jianHao = new ActorImage(772);
+		jianHao = new ActorImage(IMG_JIANHAO);
 		jianHao.setPosition(x + 30, y - 20);
 		GameStage.addActorByLayIndex(jianHao,layer,gameLayer);
 		
-		jianHaoNum=new ActorNum(2, Gold, (int)(x+50), (int)(y-25),layer,gameLayer);
+		jianHaoNum=new ActorNum(NUMBER_STYLE_2_playUI, Gold, (int)(x+50), (int)(y-25),layer,gameLayer);
 		// Both branches take Gold from baseNum[0]; only the non-17 case also counts it in
 		// thisRankreduceGold.
 		if(type==17){//经营时扣钱王座被打掉不用增分
@@ -599,11 +615,11 @@ public class GameEffect extends GameInterface implements GameConstant{
 	ActorImage jiaHao;
 	ActorNum jiaHaoNum;
 	private void addMoneyNum(int _Gold,float x,float y) {
-		jiaHao = new ActorImage(781);
+		jiaHao = new ActorImage(IMG_MONEYJIAHAO);
 		jiaHao.setPosition(x, y);
 		GameStage.addActorByLayIndex(jiaHao,layer,gameLayer);
 		
-		jiaHaoNum=new ActorNum(2, _Gold, (int)(20+x), (int)y,layer,gameLayer);
+		jiaHaoNum=new ActorNum(NUMBER_STYLE_2_playUI, _Gold, (int)(20+x), (int)y,layer,gameLayer);
 		
 		GameAction.clean();
 		GameAction.alpha(0, 0.5f);
@@ -622,7 +638,7 @@ public class GameEffect extends GameInterface implements GameConstant{
 	 * this field without a null check.
 	 */
 	public static void initParticleFlyGold(){
-		xiaoGuo_FlyGold = new GameParticle(42);
+		xiaoGuo_FlyGold = new GameParticle(DATAPARTICAL_GOLDFLY);
 		GameStage.addActorToMyStage(GameLayer.top,xiaoGuo_FlyGold);
 	}
 	

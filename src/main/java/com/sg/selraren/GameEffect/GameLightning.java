@@ -25,7 +25,9 @@ public class GameLightning extends GameInterface implements GameConstant{
 	// 闪电帧图片编号
 	private static int imgIndex[][] = {
 			// 0
-			{ 189, 189, 190, 190,189, 189, 190, 190,189, 189, 190, 190},
+			{ IMG_SHANDIAN00, IMG_SHANDIAN00, IMG_SHANDIAN01, IMG_SHANDIAN01, IMG_SHANDIAN00,
+					IMG_SHANDIAN00, IMG_SHANDIAN01, IMG_SHANDIAN01, IMG_SHANDIAN00, IMG_SHANDIAN00,
+					IMG_SHANDIAN01, IMG_SHANDIAN01},
 	};
 
 	private TextureAtlas.AtlasRegion[] imgTexture;
