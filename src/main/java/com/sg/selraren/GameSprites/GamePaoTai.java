@@ -296,9 +296,7 @@ public class GamePaoTai extends GameInterface implements GameConstant{
 	 * Column 12 holds the gold cost of one shot for the type.
 	 */
 	private int getReduceGold(int type){
-		int gold;
-			gold=DatabasePaotai.paoTaiDatabase[type][12];
-		return gold;
+		return DatabasePaotai.paoTaiDatabase[type][12];
 	}
 	
 	/**
