@@ -21,7 +21,7 @@ public class GameEnemyShot extends GameInterface  implements GameConstant{
 	int[] hitArray = new int[4];
 	/** 每种子弹对应的图片编号 */
 	public static int[][] imgIndex1 = {
-	{964},
+	{IMG_JIANGSHIZIDAN},
 	};
 	
 	/** 子弹的动画*/

@@ -29,31 +29,33 @@ public class GameShot extends ActorSprite  implements GameConstant{
 	 * 24为核弹
 	 * */
 	public static int[][] imgIndex1 = {
-	{991},
-	{992},
-	{993},
-	{994},
-	{956},
-	{957},
-	{978,978,983,983,984,984,985,985,986,986},
-	{979,979,980,980,981,981,982,982},
-	{987,987,988,988,989,989,990,990},
-	{987,987,988,988,989,989,990,990},
-	{987,987,988,988,989,989,990,990},
-	{987,987,988,988,989,989,990,990},
-	{971},
-	{972},
-	{973},
-	{995},
-	{996},
-	{997},
-	{958,959},
-	{960,961},
-	{962,963},
-	{965,966},
-	{967,968},
-	{969,970},
-	{1005},
+	{IMG_WANDOU1X1},
+	{IMG_XIGUAN1},
+	{IMG_XIGUAN2},
+	{IMG_XIGUAN3},
+	{IMG_DAWANGHUA2},
+	{IMG_DAWANGHUA3},
+	{IMG_SANDAN1,IMG_SANDAN1,IMG_SANDAN2,IMG_SANDAN2,IMG_SANDAN3,IMG_SANDAN3,IMG_SANDAN4,
+			IMG_SANDAN4,IMG_SANDAN5,IMG_SANDAN5},
+	{IMG_SANDAN10,IMG_SANDAN10,IMG_SANDAN11,IMG_SANDAN11,IMG_SANDAN12,IMG_SANDAN12,IMG_SANDAN13,
+			IMG_SANDAN13},
+	{IMG_SANDAN6,IMG_SANDAN6,IMG_SANDAN7,IMG_SANDAN7,IMG_SANDAN8,IMG_SANDAN8,IMG_SANDAN9,IMG_SANDAN9},
+	{IMG_SANDAN6,IMG_SANDAN6,IMG_SANDAN7,IMG_SANDAN7,IMG_SANDAN8,IMG_SANDAN8,IMG_SANDAN9,IMG_SANDAN9},
+	{IMG_SANDAN6,IMG_SANDAN6,IMG_SANDAN7,IMG_SANDAN7,IMG_SANDAN8,IMG_SANDAN8,IMG_SANDAN9,IMG_SANDAN9},
+	{IMG_SANDAN6,IMG_SANDAN6,IMG_SANDAN7,IMG_SANDAN7,IMG_SANDAN8,IMG_SANDAN8,IMG_SANDAN9,IMG_SANDAN9},
+	{IMG_LANXIANRENZHANG1},
+	{IMG_LANXIANRENZHANG2},
+	{IMG_LANXIANRENZHANG3},
+	{IMG_ZHENXIANRENZHANG2},
+	{IMG_ZHENXIANRENZHANG3},
+	{IMG_ZHENXIANRENZHANG4},
+	{IMG_HONGLAJIAO1X0,IMG_HONGLAJIAO1X1},
+	{IMG_HONGLAJIAO2X0,IMG_HONGLAJIAO2X1},
+	{IMG_HONGLAJIAO3X0,IMG_HONGLAJIAO3X1},
+	{IMG_LANNAJIAO2X0,IMG_LANNAJIAO2X1},
+	{IMG_LANNAJIAO3X0,IMG_LANNAJIAO3X1},
+	{IMG_LANNAJIAO4X0,IMG_LANNAJIAO4X1},
+	{IMG_HEZIDAN},
 	};
 	
 	float angel2; // 炮弹方向的弧度
@@ -234,7 +236,7 @@ public class GameShot extends ActorSprite  implements GameConstant{
 		
 		// Converts degrees to radians; speed is scaled by frame delta, so the speed is in pixels
 		// per second. Y is negated, so 90 degrees moves the shot toward negative y.
-		angel2 = (float) ( rotaAngle * 3.141592653589793 / 180.0);
+		angel2 = (float) ( rotaAngle * Math.PI / 180.0);
 		
 		mx = (float) (Math.cos(angel2) * speedX * Gdx.graphics.getDeltaTime());// speedX是X方向速度
 		my = (float) -(Math.sin(angel2) * speedY * Gdx.graphics.getDeltaTime());
@@ -244,11 +246,11 @@ public class GameShot extends ActorSprite  implements GameConstant{
 		setPosition(x, y);
 		
 		//根据游戏状态修正图片朝向
-		if (MyGameCanvas.gameStatus == 4){
+		if (MyGameCanvas.gameStatus == ST_SHOP){
 			setRotation(180-rotaAngle);
 		}
 		
-		if (MyGameCanvas.gameStatus == 2){
+		if (MyGameCanvas.gameStatus == ST_PLAY){
 			setRotation(360-rotaAngle);
 		}
 		
