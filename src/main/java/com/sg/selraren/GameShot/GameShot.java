@@ -58,7 +58,7 @@ public class GameShot extends ActorSprite  implements GameConstant{
 	{IMG_HEZIDAN},
 	};
 	
-	float angel2; // 炮弹方向的弧度
+	float radian; // 炮弹方向的弧度
 	
 	public float mx,my;
 	
@@ -236,10 +236,10 @@ public class GameShot extends ActorSprite  implements GameConstant{
 		
 		// Converts degrees to radians; speed is scaled by frame delta, so the speed is in pixels
 		// per second. Y is negated, so 90 degrees moves the shot toward negative y.
-		angel2 = (float) ( rotaAngle * Math.PI / 180.0);
+		radian = (float) ( rotaAngle * Math.PI / 180.0);
 		
-		mx = (float) (Math.cos(angel2) * speedX * Gdx.graphics.getDeltaTime());// speedX是X方向速度
-		my = (float) -(Math.sin(angel2) * speedY * Gdx.graphics.getDeltaTime());
+		mx = (float) (Math.cos(radian) * speedX * Gdx.graphics.getDeltaTime());// speedX是X方向速度
+		my = (float) -(Math.sin(radian) * speedY * Gdx.graphics.getDeltaTime());
 		//同时更新actor的坐标属性
 		x = getX() + mx;
 		y = getY() + my;
