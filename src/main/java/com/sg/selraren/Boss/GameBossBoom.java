@@ -32,7 +32,7 @@ public class GameBossBoom extends GameInterface implements GameConstant {
      */
     int animationSpeed = 2;// 默认动画播放速度
     private static int[][] imgIndex = new int[][]{
-            {28, 29, 30}//
+            {IMG_ZHADAN0, IMG_ZHADAN1, IMG_ZHADAN2}//
     };// imgIndex 图形资源索引(图片)
 
     private TextureAtlas.AtlasRegion[] imgTexture;
@@ -84,7 +84,7 @@ public class GameBossBoom extends GameInterface implements GameConstant {
 
         isCanTouch = false;
 
-        hp = (byte) 1;
+        hp = 1;
 
         // Touch only sets the global touched flag until the arc has finished; after that a release
         // deals 1000 damage, which is enough to burst it with hp 1.
@@ -112,8 +112,6 @@ public class GameBossBoom extends GameInterface implements GameConstant {
      * @param attack 玩家攻击力
      */
     public void injured(int attack) {
-        // hp is a byte, so attack minus defend is narrowed on assignment; large attacks may wrap
-        // instead of going negative, depending on defend.
         hp -= (attack - defend);
         if (hp <= 0) {
             GameEngine.engine.addBoomButtle(getX() + w / 2, getY() + h / 2);
@@ -169,9 +167,11 @@ public class GameBossBoom extends GameInterface implements GameConstant {
         speed = MyMath.result(5, 8);
 
         // Digit sprite sits 16, 26 pixels off the bomb and shows the remaining time; its frames
-        // are 519 to 526, so time should stay within 0 to 7.
+        // are the digits 0 to 7, so time should stay within 0 to 7.
         numSprite = new ActorSprite((int) getX() + 16, (int) getY() + 26, 1000,
-                GameLayer.ui, new int[]{519, 520, 521, 522, 523, 524, 525, 526}
+                GameLayer.ui, new int[]{IMG_HCHENGJIUSHUZI0, IMG_HCHENGJIUSHUZI1, IMG_HCHENGJIUSHUZI2,
+                IMG_HCHENGJIUSHUZI3, IMG_HCHENGJIUSHUZI4, IMG_HCHENGJIUSHUZI5, IMG_HCHENGJIUSHUZI6,
+                IMG_HCHENGJIUSHUZI7}
 
         );
 

@@ -31,10 +31,13 @@ public class GameBossShot extends GameInterface implements GameBossShotType,
     /**
      * Rows are indexed by type; only 0 to 4 exist, so type 5 reaches move but fails here first.
      */
-    private int[][] imgIndex = new int[][]{{16}, {19, 19, 19, 19, 19, 19, 19,
-            19, 19, 19, 19, 19},
-            {21, 22, 23, 24, 25, 26}, {20, 20, 20, 20, 20, 20, 20, 20, 20, 20, 20, 20},
-            {17, 18}
+    private int[][] imgIndex = new int[][]{{IMG_BOSS0ZIDAN}, {IMG_JIGUANG0, IMG_JIGUANG0, IMG_JIGUANG0,
+            IMG_JIGUANG0, IMG_JIGUANG0, IMG_JIGUANG0, IMG_JIGUANG0, IMG_JIGUANG0, IMG_JIGUANG0,
+            IMG_JIGUANG0, IMG_JIGUANG0, IMG_JIGUANG0},
+            {IMG_LEIQIU00, IMG_LEIQIU01, IMG_LEIQIU02, IMG_LEIQIU03, IMG_LEIQIU04, IMG_LEIQIU05},
+            {IMG_JIGUANG01, IMG_JIGUANG01, IMG_JIGUANG01, IMG_JIGUANG01, IMG_JIGUANG01, IMG_JIGUANG01,
+            IMG_JIGUANG01, IMG_JIGUANG01, IMG_JIGUANG01, IMG_JIGUANG01, IMG_JIGUANG01, IMG_JIGUANG01},
+            {IMG_BOSS3ZSIDAN0, IMG_BOSS3ZSIDAN1}
     };
 
     private int[] hitArray = new int[4];
@@ -64,7 +67,7 @@ public class GameBossShot extends GameInterface implements GameBossShotType,
         // The curve is built for every type, even those that never follow it.
         initruxianguiji();
 
-        setStatus((byte) 10);
+        setStatus(10);
         setPosition(this.x, this.y);
         GameStage.addActorByLayIndex(this, layer, lay);
         int[] hurt = new int[]{
@@ -146,7 +149,7 @@ public class GameBossShot extends GameInterface implements GameBossShotType,
             case 5://固定攻击
                 curIndex = index;
                 if (++index >= imgTexture.length) {
-                    setStatus((byte) 19);
+                    setStatus(19);
                     GameEngine.engine.setHP_TO_PaoTai(attack);
                 }
                 break;
@@ -223,7 +226,7 @@ public class GameBossShot extends GameInterface implements GameBossShotType,
                     tempArray = null;
                     starMoveindex = 0;
 
-                    setStatus((byte) 19);
+                    setStatus(19);
                     GameEngine.engine.setHP_TO_PaoTai(attack);
                 }
             }
@@ -247,7 +250,7 @@ public class GameBossShot extends GameInterface implements GameBossShotType,
             setPosition(x, y);
 
         if (y > 430) {
-            setStatus((byte) 19);
+            setStatus(19);
             GameEngine.engine.setHP_TO_PaoTai(attack);
         }
     }
