@@ -8,6 +8,8 @@ import com.ralmenix.selraren.tools.GameRandom;
 import com.ralmenix.selraren.tools.Tools;
 import com.sg.selraren.GameLogic.GameEngine;
 import com.sg.selraren.GameSprites.GameSprite;
+import com.sg.selraren.GameSprites.GameSpriteType;
+import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameLayer;
 import com.sg.selraren.util.GameStage;
 
@@ -145,7 +147,7 @@ public class GameMap extends GameMapTile {
 		case 3:;
 		case 4:;
 		case 5:
-			Tools.addImage(1220, 0, 0, 5, GameLayer.bottom);
+			Tools.addImage(PAK_ASSETS.IMG_MAP100, 0, 0, 5, GameLayer.bottom);
 			break;
 		case 6:;
 		case 7:;
@@ -153,7 +155,7 @@ public class GameMap extends GameMapTile {
 		case 9:;
 		case 10:;
 		case 11:
-			Tools.addImage(1221, 0, 0, 5, GameLayer.bottom);
+			Tools.addImage(PAK_ASSETS.IMG_MAP101, 0, 0, 5, GameLayer.bottom);
 			break;
 		case 12:;
 		case 13:;
@@ -161,7 +163,7 @@ public class GameMap extends GameMapTile {
 		case 15:;
 		case 16:;
 		case 17:
-			Tools.addImage(1222, 0, 0, 5, GameLayer.bottom);
+			Tools.addImage(PAK_ASSETS.IMG_MAP102, 0, 0, 5, GameLayer.bottom);
 			break;
 		case 18:;
 		case 19:;
@@ -169,7 +171,7 @@ public class GameMap extends GameMapTile {
 		case 21:;
 		case 22:;
 		case 23:
-			Tools.addImage(1223, 0, 0, 5, GameLayer.bottom);
+			Tools.addImage(PAK_ASSETS.IMG_MAP103, 0, 0, 5, GameLayer.bottom);
 			break;
 		case 24:;
 		case 25:;
@@ -177,7 +179,7 @@ public class GameMap extends GameMapTile {
 		case 27:;
 		case 28:;
 		case 29:
-			Tools.addImage(1184, 0, 0, 5, GameLayer.bottom);
+			Tools.addImage(PAK_ASSETS.IMG_5MAP, 0, 0, 5, GameLayer.bottom);
 			break;
 		case 30:;
 		case 31:;
@@ -185,7 +187,7 @@ public class GameMap extends GameMapTile {
 		case 33:;
 		case 34:;
 		case 35:
-			Tools.addImage(1232, 0, 0, 5, GameLayer.bottom);
+			Tools.addImage(PAK_ASSETS.IMG_MAP6, 0, 0, 5, GameLayer.bottom);
 			break;
 		case 36:;
 		case 37:;
@@ -193,7 +195,7 @@ public class GameMap extends GameMapTile {
 		case 39:;
 		case 40:;
 		case 41:
-			Tools.addImage(1233, 0, 0, 5, GameLayer.bottom);
+			Tools.addImage(PAK_ASSETS.IMG_MAP7, 0, 0, 5, GameLayer.bottom);
 			break;
 		case 42:;
 		case 43:;
@@ -201,7 +203,7 @@ public class GameMap extends GameMapTile {
 		case 45:;
 		case 46:;
 		case 47:
-			Tools.addImage(1234, 0, 0, 5, GameLayer.bottom);
+			Tools.addImage(PAK_ASSETS.IMG_MAP8, 0, 0, 5, GameLayer.bottom);
 			break;
 		case 48:;
 		case 49:;
@@ -209,7 +211,7 @@ public class GameMap extends GameMapTile {
 		case 51:;
 		case 52:;
 		case 53:
-			Tools.addImage(1235, 0, 0, 5, GameLayer.bottom);
+			Tools.addImage(PAK_ASSETS.IMG_MAP9, 0, 0, 5, GameLayer.bottom);
 			break;
 		case 54:;
 		case 55:;
@@ -217,7 +219,7 @@ public class GameMap extends GameMapTile {
 		case 57:;
 		case 58:;
 		case 59:
-			Tools.addImage(1219, 0, 0, 5, GameLayer.bottom);
+			Tools.addImage(PAK_ASSETS.IMG_MAP10, 0, 0, 5, GameLayer.bottom);
 			break;
 		case 60:;
 		case 61:;
@@ -225,7 +227,7 @@ public class GameMap extends GameMapTile {
 		case 63:;
 		case 64:;
 		case 65:
-			Tools.addImage(1224, 0, 0, 5, GameLayer.bottom);
+			Tools.addImage(PAK_ASSETS.IMG_MAP11, 0, 0, 5, GameLayer.bottom);
 			break;
 		case 66:;
 		case 67:;
@@ -233,7 +235,7 @@ public class GameMap extends GameMapTile {
 		case 69:;
 		case 70:;
 		case 71:
-			Tools.addImage(1225, 0, 0, 5, GameLayer.bottom);
+			Tools.addImage(PAK_ASSETS.IMG_MAP12, 0, 0, 5, GameLayer.bottom);
 			break;
 		case 72:;
 		case 73:;
@@ -241,7 +243,7 @@ public class GameMap extends GameMapTile {
 		case 75:;
 		case 76:;
 		case 77:
-			Tools.addImage(1226, 0, 0, 5, GameLayer.bottom);
+			Tools.addImage(PAK_ASSETS.IMG_MAP13, 0, 0, 5, GameLayer.bottom);
 			break;
 		case 78:;
 		case 79:;
@@ -249,7 +251,7 @@ public class GameMap extends GameMapTile {
 		case 81:;
 		case 82:;
 		case 83:
-			Tools.addImage(1227, 0, 0, 5, GameLayer.bottom);
+			Tools.addImage(PAK_ASSETS.IMG_MAP14, 0, 0, 5, GameLayer.bottom);
 			break;
 		case 84:;
 		case 85:;
@@ -257,8 +259,8 @@ public class GameMap extends GameMapTile {
 		case 87:;
 		case 88:;
 		case 89:
-			Tools.addImage(1227, 0, 0, 5, GameLayer.bottom);
-			huanShaActorImage=new ActorImage(1205, 0,0,0, GameLayer.ui);
+			Tools.addImage(PAK_ASSETS.IMG_MAP14, 0, 0, 5, GameLayer.bottom);
+			huanShaActorImage=new ActorImage(PAK_ASSETS.IMG_HUANSHA, 0,0,0, GameLayer.ui);
 			huanShaActorImage.setAlpha(0.9f);
 			// The overlay fades between alpha 0.8 and 0.9 over 4 units each way. The -1 passed to
 			// startAction makes it repeat.
@@ -273,25 +275,25 @@ public class GameMap extends GameMapTile {
 		case 93:;
 		case 94:;
 		case 95:
-			Tools.addImage(1228, 0, 0, 5, GameLayer.bottom);
+			Tools.addImage(PAK_ASSETS.IMG_MAP16, 0, 0, 5, GameLayer.bottom);
 			break;
 		case 96:
-			Tools.addImage(1232, 0, 0, 5, GameLayer.bottom);
+			Tools.addImage(PAK_ASSETS.IMG_MAP6, 0, 0, 5, GameLayer.bottom);
 			break;			
 		case 1000:;
-			Tools.addImage(1220, 0, 0, 5, GameLayer.bottom);
+			Tools.addImage(PAK_ASSETS.IMG_MAP100, 0, 0, 5, GameLayer.bottom);
 			
 			break;
 		case 1001:;
-			Tools.addImage(1221, 0, 0, 5, GameLayer.bottom);
+			Tools.addImage(PAK_ASSETS.IMG_MAP101, 0, 0, 5, GameLayer.bottom);
 			
 			break;	
 		case 1002:
-			Tools.addImage(1222, 0, 0, 5, GameLayer.bottom);
+			Tools.addImage(PAK_ASSETS.IMG_MAP102, 0, 0, 5, GameLayer.bottom);
 			
 			break;		
 		case 1003:
-			Tools.addImage(1223, 0, 0, 5, GameLayer.bottom);
+			Tools.addImage(PAK_ASSETS.IMG_MAP103, 0, 0, 5, GameLayer.bottom);
 			
 			break;
 		}
@@ -313,7 +315,7 @@ public class GameMap extends GameMapTile {
 		} else {
 			posX = SCREEN_POS;
 		}
-		tempX = (short) (int) (x - posX);
+		tempX = (short) (x - posX);
 		// The target is clamped to [0, mapWidth-800], an 800-wide view. For example, with mapWidth
 		// 1600 and x 1500 facing right, the target is min(1200, 800) = 800.
 		tempX = (short) Math.min(tempX, mapWidth - 800);
@@ -349,7 +351,7 @@ public class GameMap extends GameMapTile {
 
 		// The vertical target keeps y centred in a 480-high view and is clamped to [0,
 		// mapHight-480].
-		tempY = (short) (int) (y - 240);
+		tempY = (short) (y - 240);
 		tempY = (short) Math.min(tempY, mapHight - 480);
 		tempY = (short) Math.max(tempY, 0);
 		if (Tools.setOffY < tempY) {
@@ -675,10 +677,10 @@ public class GameMap extends GameMapTile {
 				break;
 			case TILE_攻击位置:
 				if (actor.isBingDong) {
-					actor.setStatus(58);
+					actor.setStatus(GameSpriteType.STATUS_FROZEN);
 
 				} else {
-					actor.setStatus(10);
+					actor.setStatus(GameSpriteType.STATUS_ATTACK);
 				}
 				nextdir = 4;
 				break;
