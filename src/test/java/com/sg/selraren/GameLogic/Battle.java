@@ -3,6 +3,7 @@ package com.sg.selraren.GameLogic;
 import com.sg.ralmenix.hengsaojiangshi.success.GameHost;
 import com.sg.selraren.Ui.MapData;
 import com.sg.selraren.Ui.MyGameCanvas;
+import com.sg.selraren.pak.GameState;
 import com.sg.selraren.util.GameStage;
 
 import java.util.function.BooleanSupplier;
@@ -27,8 +28,8 @@ public class Battle {
 		MapData.tempHp = MapData.fangxianInfo[line][1];
 		GameStage.clearAllLayers();
 		GameEngine.gameRank = rank;
-		MyGameCanvas.myGameCanvas.setST(3);
-		until(() -> MyGameCanvas.gameStatus == 2, 300);
+		MyGameCanvas.myGameCanvas.setST(GameState.ST_STARTLOAD);
+		until(() -> MyGameCanvas.gameStatus == GameState.ST_PLAY, 300);
 		return GameEngine.engine;
 	}
 

@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.sg.ralmenix.hengsaojiangshi.success.GameHost;
 import com.sg.ralmenix.hengsaojiangshi.success.GameTestBase;
 import com.sg.selraren.Ui.MyGameCanvas;
+import com.sg.selraren.pak.GameState;
 import com.sg.selraren.util.GameStage;
 
 import org.junit.Test;
@@ -20,7 +21,7 @@ public class GameTeachTest extends GameTestBase {
 		GameTeach.isTeach = true;
 		GameStage.clearAllLayers();
 		GameTeach.initGameTeach();
-		Battle.until(() -> MyGameCanvas.gameStatus == 2, 300);
+		Battle.until(() -> MyGameCanvas.gameStatus == GameState.ST_PLAY, 300);
 		GameEngine e = GameEngine.engine;
 		// Step 7's dialog holds the fight until it is tapped.
 		assertEquals(8, GameTeach.teachIndex);
