@@ -143,8 +143,8 @@ public class GameBossBoom extends GameInterface implements GameConstant {
         w = imgTexture[0].getRegionWidth();
         h = imgTexture[0].getRegionHeight();
 
-        // Origin sits at the left edge, vertically centred, since w - w is always 0.
-        setOrigin(w - w, h / 2);
+        // Origin sits at the left edge, vertically centred.
+        setOrigin(0, h / 2);
         setWidth(w);
         setHeight(h);
     }

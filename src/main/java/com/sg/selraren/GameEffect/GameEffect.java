@@ -185,8 +185,8 @@ public class GameEffect extends GameInterface implements GameConstant{
 		case 0: // 出入门
 			w = imgTexture[0].getRegionWidth();
 			h = imgTexture[0].getRegionHeight();
-			// w - w is always 0, so the origin sits on the left edge, halfway up.
-			setOrigin(w - w, h / 2);
+			// The origin sits on the left edge, halfway up.
+			setOrigin(0, h / 2);
 			setLayer(2000);
 			break;
 		case 1: // 出入球

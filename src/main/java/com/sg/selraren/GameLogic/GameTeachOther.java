@@ -146,15 +146,14 @@ public class GameTeachOther implements GameConstant
 								float xx = GameEngine.engine.paoTai.getX();
 								float yy = GameEngine.engine.paoTai.getY();
 
-								// The x term (w - w) / 2 is always 0, so the shot starts at the
-								// turret's left edge and vertical center.
-								float rotaAngle = GameMath.calcNormalAngle((GameEngine.engine.paoTai.w - GameEngine.engine.paoTai.w) / 2 + xx, GameEngine.engine.paoTai.h / 2 + yy, posX,
+								// The shot starts at the turret's left edge and vertical center.
+								float rotaAngle = GameMath.calcNormalAngle(xx, GameEngine.engine.paoTai.h / 2 + yy, posX,
 										posY);
 
 								float speedX = DatabasePaotai.paoTaiDatabase[0][4];
 								float speedY = DatabasePaotai.paoTaiDatabase[0][4];
 
-								GameEngine.engine.addToVector((GameEngine.engine.paoTai.w - GameEngine.engine.paoTai.w) / 2 + xx, GameEngine.engine.paoTai.h / 2 + yy, 0, speedX, speedY,
+								GameEngine.engine.addToVector(xx, GameEngine.engine.paoTai.h / 2 + yy, 0, speedX, speedY,
 										GameEngine.engine.roleShot, (int) rotaAngle, 1599,GameLayer.sprite);
 
 								if (teachIndex_baoxiang==1)
@@ -536,13 +535,13 @@ public class GameTeachOther implements GameConstant
 						float xx = GameEngine.engine. paoTai.getX();
 						float yy = GameEngine.engine. paoTai.getY();
 
-						float rotaAngle = GameMath.calcNormalAngle((GameEngine.engine.paoTai.w - GameEngine.engine. paoTai.w) / 2 + xx, GameEngine.engine. paoTai.h / 2 + yy, posX,
+						float rotaAngle = GameMath.calcNormalAngle(xx, GameEngine.engine. paoTai.h / 2 + yy, posX,
 								posY);
 
 						float speedX = DatabasePaotai.paoTaiDatabase[0][4];
 						float speedY = DatabasePaotai.paoTaiDatabase[0][4];
 
-						GameEngine.engine.addToVector((GameEngine.engine.paoTai.w - GameEngine.engine. paoTai.w) / 2 + xx, GameEngine.engine. paoTai.h / 2 + yy, 0, speedX, speedY,
+						GameEngine.engine.addToVector(xx, GameEngine.engine. paoTai.h / 2 + yy, 0, speedX, speedY,
 								GameEngine.engine. roleShot, (int) rotaAngle, 99,GameLayer.ui);
 
 						

@@ -170,7 +170,7 @@ public class GamePaoTai extends GameInterface implements GameConstant{
 		setHeight(h);
 		// Rotation origin is the frame centre, matching the head origin so both turn about the
 		// same point.
-		setOrigin((getWidth()-0) / 2f,getHeight() / 2f);
+		setOrigin(getWidth() / 2f,getHeight() / 2f);
 		// Centres the cannon on (400,450) in the 800x480 logical space used by initshot.
 		setPosition(400-w/2,450-h/2);
 		setStatus(9);
@@ -247,7 +247,7 @@ public class GamePaoTai extends GameInterface implements GameConstant{
 			if(index==0&&type>=0&&type<=5){
 				initshot();
 				GameEngine.engine.addToEffect(
-						(float)(x+(w+0)/2-44+Math.cos(simpalAPE.getRadian(rotaAngle))*100),
+						(float)(x+w/2-44+Math.cos(simpalAPE.getRadian(rotaAngle))*100),
 						(float)(y+h/2-27-Math.sin(simpalAPE.getRadian(rotaAngle))*100),
 						22, 0, 1000, GameLayer.top);
 			}
@@ -384,7 +384,7 @@ public class GamePaoTai extends GameInterface implements GameConstant{
 			}
 		}
 		
-		rotaAngle = GameMath.calcNormalAngle(x+(w+0)/2, y+h/2, posX, posY);	
+		rotaAngle = GameMath.calcNormalAngle(x+w/2, y+h/2, posX, posY);	
 		// Angles are clamped to 0..180 so the cannon never aims below its base: 180..270 snaps to
 		// 180, 270..360 (straight down included) snaps to 0.
 		if (rotaAngle > 180 && rotaAngle < 270) {
@@ -404,7 +404,7 @@ public class GamePaoTai extends GameInterface implements GameConstant{
 		case 7:
 			
 		case 8:
-			_x=x+(w+0)/2;
+			_x=x+w/2;
 			_y=y+h/2;
 			
 			// Degree offsets from the aim angle, one bullet each.
@@ -441,7 +441,7 @@ public class GamePaoTai extends GameInterface implements GameConstant{
 			break;
 			
 		case 9:
-			_x=x+(w+0)/2;
+			_x=x+w/2;
 			_y=y+h/2;
 			
 			// Four bullets, offsets of 15 and 45 degrees either side of the aim.
@@ -478,7 +478,7 @@ public class GamePaoTai extends GameInterface implements GameConstant{
 			break;
 			////////////////////////////////////////////////////
 		case 10:
-			_x=x+(w+0)/2;
+			_x=x+w/2;
 			_y=y+h/2;
 			
 			// Five bullets, offsets of 25 and 50 degrees either side plus the centre.
@@ -514,7 +514,7 @@ public class GamePaoTai extends GameInterface implements GameConstant{
 			break;
 			///////////////////////////////////////////////////////////
 		case 11:
-			_x=x+(w+0)/2;
+			_x=x+w/2;
 			_y=y+h/2;
 			
 			// Six bullets, none straight ahead: 10, 30 and 50 degrees either side.
@@ -559,7 +559,7 @@ public class GamePaoTai extends GameInterface implements GameConstant{
 			
 			if(engine.gameViolent.isOpenViolent){
 				engine.addToVector(
-						x + (w+0) / 2,
+						x + w / 2,
 						y + h/ 2,
 						type, 
 						speedX, 
@@ -570,7 +570,7 @@ public class GamePaoTai extends GameInterface implements GameConstant{
 						GameLayer.sprite);
 				
 					engine.addToVector(
-							x + (w+0) / 2,
+							x + w / 2,
 							y + h/ 2,
 							type, 
 							speedX, 
@@ -581,7 +581,7 @@ public class GamePaoTai extends GameInterface implements GameConstant{
 							GameLayer.sprite);
 					
 					engine.addToVector(
-							x + (w+0) / 2,
+							x + w / 2,
 							y + h/ 2,
 							type, 
 							speedX, 
@@ -593,7 +593,7 @@ public class GamePaoTai extends GameInterface implements GameConstant{
 					
 					
 					engine.addToVector(
-							x + (w+0) / 2,
+							x + w / 2,
 							y + h/ 2,
 							type, 
 							speedX, 
@@ -604,7 +604,7 @@ public class GamePaoTai extends GameInterface implements GameConstant{
 							GameLayer.sprite);
 					
 					engine.addToVector(
-							x + (w+0) / 2,
+							x + w / 2,
 							y + h/ 2,
 							type, 
 							speedX, 
@@ -615,7 +615,7 @@ public class GamePaoTai extends GameInterface implements GameConstant{
 							GameLayer.sprite);
 			}else{
 				engine.addToVector(
-						x + (w+0) / 2,
+						x + w / 2,
 						y + h / 2,
 						type, 
 						speedX, 
