@@ -98,32 +98,32 @@ public class GameBossShot extends GameInterface implements GameBossShotType,
     public void move() {
         switch (type) {
 
-            case 0:
+            case SHOT_BOSS1_0:
 
                 runzhixiangongji();
 
                 break;
-            case 1:
+            case SHOT_BOSS1_1:
 
                 rungudinggongji();
 
                 break;
-            case 2:
+            case SHOT_BOSS2_0:
 
                 runruxianguiji();
 
                 break;
-            case 3:
+            case SHOT_BOSS2_1:
 
                 rungudinggongji();
 
                 break;
-            case 4:
+            case SHOT_BOSS3_0:
 
                 runruxianguiji();
 
                 break;
-            case 5:
+            case SHOT_BOSS3_1:
 
                 rungudinggongji();
 
@@ -133,9 +133,9 @@ public class GameBossShot extends GameInterface implements GameBossShotType,
                 break;
         }
         switch (type) {
-            case 0:
-            case 2:
-            case 4://跟随攻击
+            case SHOT_BOSS1_0:
+            case SHOT_BOSS2_0:
+            case SHOT_BOSS3_0://跟随攻击
                 curIndex = index;
                 if (++index >= imgTexture.length) {
                     index = 0;
@@ -144,9 +144,9 @@ public class GameBossShot extends GameInterface implements GameBossShotType,
                 break;
 
             // Fixed attacks play their frames once, then hit the turret and end.
-            case 1:
-            case 3:
-            case 5://固定攻击
+            case SHOT_BOSS1_1:
+            case SHOT_BOSS2_1:
+            case SHOT_BOSS3_1://固定攻击
                 curIndex = index;
                 if (++index >= imgTexture.length) {
                     setStatus(19);
@@ -213,7 +213,7 @@ public class GameBossShot extends GameInterface implements GameBossShotType,
 
                 // Type 4 follows the curve one point per tick, others three points, so they arrive
                 // sooner.
-                if (type == 4) {
+                if (type == SHOT_BOSS3_0) {
                     starMoveindex++;
                 } else {
                     starMoveindex += 3;

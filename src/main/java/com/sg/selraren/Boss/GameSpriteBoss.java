@@ -20,7 +20,10 @@ import com.sg.selraren.util.GameStage;
 public class GameSpriteBoss extends GameAnimation implements GameConstant {
 	private static final int OPEN_Y = 195, ATTACK_Y = 330;
 	/** The two attacks of each boss (type - 47) taken in turn: a GameBossShot type, -1 the bombs. */
-	private static final int[][] SHOTS = { { 0, 1 }, { 2, 3 }, { 4, 4 }, { 0, -1 } };
+	private static final int[][] SHOTS = { { GameBossShotType.SHOT_BOSS1_0, GameBossShotType.SHOT_BOSS1_1 },
+			{ GameBossShotType.SHOT_BOSS2_0, GameBossShotType.SHOT_BOSS2_1 },
+			{ GameBossShotType.SHOT_BOSS3_0, GameBossShotType.SHOT_BOSS3_0 },
+			{ GameBossShotType.SHOT_BOSS1_0, -1 } };
 	/** hp bar height over the feet, as BuySuccess places it again after a revive. */
 	private static final int[] HP_DY = { -200, -160, -150, -200 };
 	private static GameParticle dianji;
