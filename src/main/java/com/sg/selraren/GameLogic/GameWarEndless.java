@@ -190,7 +190,7 @@ public class GameWarEndless implements GameConstant{
 			
 			if (warNum > 0) {// 跳到了下一关
 				//敌人的数量已经为0
-				if (GameEngine.engine.getEnemyTypeToZero() >= 200) {
+				if (GameEngine.engine.getEnemyTypeToZero() >= GameEngine.enemyMaxNum) {
 					// Both branches call the same method with 0.
 					if (warNum == 4 && !MapData.jihuo) {
 						GameWin.initEndlessWin(0);
@@ -205,9 +205,9 @@ public class GameWarEndless implements GameConstant{
 	
 	/** 敌人全部清除后进入下一波 */
 	public static void runWarEndless_gudingdian() {
-		// A return value of 200 or more is read here as all enemies cleared; this bumps the wave
+		// Every slot free (enemyMaxNum) means all enemies are cleared; this bumps the wave
 		// counter and blocks the run until runOtherEffect handles it.
-		if (GameEngine.engine.getEnemyTypeToZero() >= 200) {
+		if (GameEngine.engine.getEnemyTypeToZero() >= GameEngine.enemyMaxNum) {
 			warNum++;
 			isCanRun = false;
 			GameEngine.engine.warThis = 0;
