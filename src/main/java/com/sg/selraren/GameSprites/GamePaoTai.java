@@ -121,7 +121,7 @@ public class GamePaoTai extends GameInterface implements GameConstant{
 	int[] imgIndex;
 	
 	/** 下标数组 */
-	int[] temp;
+	int[] frames;
 	
 	float posX,posY;
 	
@@ -226,20 +226,20 @@ public class GamePaoTai extends GameInterface implements GameConstant{
 				// With the buff the firing animation uses half the frames, e.g. 6 images give 3
 				// frames, so the shot cycle is shorter; index is clamped because it may exceed the
 				// new length.
-				temp = MyMath.int_To_Array(imgIndex.length / 2).clone();// 现将图片数组存储长度为一组，
-				if(index>temp.length-1){
-					index=temp.length-1;
+				frames = MyMath.int_To_Array(imgIndex.length / 2).clone();// 现将图片数组存储长度为一组，
+				if(index>frames.length-1){
+					index=frames.length-1;
 				}
-				curIndex = temp[index];// 获取存储当前动作所对应的当前下标
+				curIndex = frames[index];// 获取存储当前动作所对应的当前下标
 				// curIndex is at most 2 here when there are 6 images, so only the first entries of
 				// scalePT2 are read.
 				plantHead.setScaleX(scalePT2[curIndex]);
 			}else{
-				temp = MyMath.int_To_Array(imgIndex.length).clone();// 现将图片数组存储长度为一组，
-				if(index>temp.length-1){
-					index=temp.length-1;
+				frames = MyMath.int_To_Array(imgIndex.length).clone();// 现将图片数组存储长度为一组，
+				if(index>frames.length-1){
+					index=frames.length-1;
 				}
-				curIndex = temp[index];// 获取存储当前动作所对应的当前下标
+				curIndex = frames[index];// 获取存储当前动作所对应的当前下标
 				plantHead.setScaleX(scalePT[curIndex]);
 			}
 			// Types 0 to 5 fire on frames 0 and 3 as well as at the end of the animation, three
@@ -257,7 +257,7 @@ public class GamePaoTai extends GameInterface implements GameConstant{
 			}
 			
 			// Every type fires once when the animation ends, then enters cooldown.
-			if (++index == temp.length) {	
+			if (++index == frames.length) {	
 				initshot();	
 				// Gold cost effect only for types above 5, and not in isFlyOne, endless or
 				// tutorial mode.
