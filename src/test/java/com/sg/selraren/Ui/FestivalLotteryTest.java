@@ -11,7 +11,7 @@ import com.sg.selraren.GameEntry.GameMain;
 
 import org.junit.Test;
 
-/** Issue 18: the lottery's draw and back buttons answer a tap at their visible middle. */
+/** The lottery's draw and back buttons answer a tap at their visible middle. */
 public class FestivalLotteryTest extends GameTestBase {
 	@Test
 	public void tapAtTheDrawButtonsMiddleDrawsAndAtTheBackButtonsMiddleCloses() {

@@ -14,7 +14,7 @@ import com.sg.selraren.util.GameStage;
 
 import org.junit.Test;
 
-/** Issue 7: the shop (4), the level map (13) and the win panel, through their own buttons. */
+/** The shop (4), the level map (13) and the win panel, through their own buttons. */
 public class ShopAndMapTest extends GameTestBase {
 	/** Starts the app, its save loaded, past its tutorials, stamina full. */
 	static void start() {

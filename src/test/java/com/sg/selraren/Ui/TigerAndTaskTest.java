@@ -9,7 +9,7 @@ import com.sg.selraren.GameLogic.GameEngine;
 
 import org.junit.Test;
 
-/** Issue 8: the battle's slot machine and the task rows of the achievements screen (14). */
+/** The battle's slot machine and the task rows of the achievements screen (14). */
 public class TigerAndTaskTest extends GameTestBase {
 	/** Taps the wheel's start, lets it stop, and checks the prize under the light was paid. */
 	static void spin(int cost) {
