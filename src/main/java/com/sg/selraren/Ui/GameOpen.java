@@ -347,30 +347,30 @@ public class GameOpen extends GameScreen implements GameConstant {
 			xinShowLiBao.setVisible(false);
 		}
 		xinShowLiBao.addListener(new ClickListener() {
-			public boolean touchDown(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				xinShowLiBao.setScale(0.95f);
 				new GiftXinShouDaLiBao(1);
 				return true;
 			}
 
-			public void touchUp(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				xinShowLiBao.setScale(1f);
-				super.touchUp(event, arg1, arg2, arg3, arg4);
+				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 		serviceImage = new ActorImage(915);
 		serviceImage.setPosition(800 - serviceImage.getWidth() - 10, 250);
 		GameStage.addActorToUiLayer(serviceImage);
 		serviceImage.addListener(new ClickListener() {
-			public boolean touchDown(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				serviceImage.setScale(0.95f);
 				new GameService();
 				return true;
 			}
 
-			public void touchUp(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				serviceImage.setScale(1f);
-				super.touchUp(event, arg1, arg2, arg3, arg4);
+				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 		// "isCostMoney" is the amount spent that checkQiandao resets to 0 on a new day. The rebate
@@ -417,16 +417,16 @@ public class GameOpen extends GameScreen implements GameConstant {
 		
 		festivalLottery = new ActorImage(1022, 620, 270);
 		festivalLottery.addListener(new ClickListener() {
-			public boolean touchDown(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				festivalLottery.setScale(0.8f);
-				return super.touchDown(event, arg1, arg2, arg3, arg4);
+				return super.touchDown(event, x, y, pointer, button);
 			}
 			
 			@Override
-			public void touchUp(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				festivalLottery.setScale(1.0f);
 				new FestivalLottery();
-				super.touchUp(event, arg1, arg2, arg3, arg4);
+				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 	}
@@ -456,12 +456,12 @@ public class GameOpen extends GameScreen implements GameConstant {
 		duiHuanMa = new ActorImage(1286, 660, 350);
 		GameStage.addActorToUiLayer(duiHuanMa);
 		duiHuanMa.addListener(new ClickListener() {
-			public boolean touchDown(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				duiHuanMa.setColor(Color.GRAY);
-				return super.touchDown(event, arg1, arg2, arg3, arg4);
+				return super.touchDown(event, x, y, pointer, button);
 			}
 
-			public void touchUp(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				duiHuanMa.setColor(1, 1, 1, 1);
 				Gdx.input.getTextInput(new Input.TextInputListener() {
 					
@@ -475,7 +475,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 					}
 				}, "请输入激活码！", null, null);
 				
-				super.touchUp(event, arg1, arg2, arg3, arg4);
+				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 	}
@@ -1097,14 +1097,14 @@ public class GameOpen extends GameScreen implements GameConstant {
 
 	public void ctrlButton_superGame() {
 		superGame[1].addListener(new ClickListener() {
-			public boolean touchDown(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				superGame[1].setColor(Color.GRAY);
 				MapData.sound.playSound(6);
 
-				return super.touchDown(event, arg1, arg2, arg3, arg4);
+				return super.touchDown(event, x, y, pointer, button);
 			}
 
-			public void touchUp(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				superGame[1].setColor(1, 1, 1, 1);
 				// The menu actors are removed before switching to state 15, so nothing stale is
 				// left on the cleared layers.
@@ -1112,7 +1112,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 				GameStage.clearAllLayers();
 				MyGameCanvas.myGameCanvas.setST(15);
 
-				super.touchUp(event, arg1, arg2, arg3, arg4);
+				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 	}
@@ -1120,17 +1120,17 @@ public class GameOpen extends GameScreen implements GameConstant {
 	public void ctrlButton_moreGame() {
 		if (moreGame != null) {
 			moreGame[1].addListener(new ClickListener() {
-				public boolean touchDown(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					MapData.sound.playSound(6);
 					moreGame[1].setColor(Color.GRAY);
-					return super.touchDown(event, arg1, arg2, arg3, arg4);
+					return super.touchDown(event, x, y, pointer, button);
 				}
 
-				public void touchUp(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+				public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 					moreGame[1].setColor(1, 1, 1, 1);
 					GameMain.myMessage.toMore();
 					
-					super.touchUp(event, arg1, arg2, arg3, arg4);
+					super.touchUp(event, x, y, pointer, button);
 				}
 			});
 		}
@@ -1139,36 +1139,36 @@ public class GameOpen extends GameScreen implements GameConstant {
 	public void ctrlButton_setVoice() {
 		menuBase[4].addListener(new ClickListener() {
 
-			public boolean touchDown(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				menuBase[4].setVisible(false);
 				MapData.sound.playSound(6);
-				return super.touchDown(event, arg1, arg2, arg3, arg4);
+				return super.touchDown(event, x, y, pointer, button);
 			}
 
 			// Turning music off also mutes sound effects. Only the flag and the sound object
 			// change here, and nothing is saved.
-			public void touchUp(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				menuBase[5].setVisible(true);
 				MapData.yinyue = false;
 				MapData.sound.setMusicOpen(false);
 				MapData.sound.setSoundOpen(false);
-				super.touchUp(event, arg1, arg2, arg3, arg4);
+				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 		menuBase[5].addListener(new ClickListener() {
 
-			public boolean touchDown(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				menuBase[5].setVisible(false);
 
-				return super.touchDown(event, arg1, arg2, arg3, arg4);
+				return super.touchDown(event, x, y, pointer, button);
 			}
 
-			public void touchUp(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				menuBase[4].setVisible(true);
 				MapData.yinyue = true;
 				MapData.sound.setMusicOpen(true);
 				MapData.sound.setSoundOpen(true);
-				super.touchUp(event, arg1, arg2, arg3, arg4);
+				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 	}
@@ -1196,16 +1196,16 @@ public class GameOpen extends GameScreen implements GameConstant {
 
 		market.addListener(new ClickListener() {
 
-			public void touchUp(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				market.setColor(1, 1, 1, 1);
 				MapData.sound.playSound(6);
 				GameMarket.initGameMarket();
-				super.touchUp(event, arg1, arg2, arg3, arg4);
+				super.touchUp(event, x, y, pointer, button);
 			}
 
 			// Returning true without calling super accepts the touch, so touchUp still fires on
 			// release.
-			public boolean touchDown(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				market.setColor(Color.GRAY);
 				return true;
 			}
@@ -1214,35 +1214,35 @@ public class GameOpen extends GameScreen implements GameConstant {
 
 	public void ctrlButton_paihangbang() {
 		paihangbang.addListener(new ClickListener() {
-			public boolean touchDown(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				paihangbang.setColor(Color.GRAY);
 				MapData.sound.playSound(6);
-				return super.touchDown(event, arg1, arg2, arg3, arg4);
+				return super.touchDown(event, x, y, pointer, button);
 			}
 
-			public void touchUp(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				paihangbang.setColor(1, 1, 1, 1);
 				gt2.initRankList();
-				super.touchUp(event, arg1, arg2, arg3, arg4);
+				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 	}
 
 	public void ctrlButton_play() {
 		play[0].addListener(new ClickListener() {
-			public boolean touchDown(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				play[0].setColor(Color.GRAY);
 				MapData.sound.playSound(6);
 
-				return super.touchDown(event, arg1, arg2, arg3, arg4);
+				return super.touchDown(event, x, y, pointer, button);
 			}
 
-			public void touchUp(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				play[0].setColor(1, 1, 1, 1);
 				System.err.println("=======tiaozhan:" + MapData.tiaozhan);
 				couldBack = true;
 
-				super.touchUp(event, arg1, arg2, arg3, arg4);
+				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 	}
