@@ -152,14 +152,14 @@ public class BuySuccess implements GameConstant{
 		payWayJINLI.setPosition(0, 0);
 		payWayJINLI.setSize(370, 230);
 		
-		ActorImage mengban = new ActorImage(1195, 0, 0, payWayJINLI);
-		ActorImage base = new ActorImage(1245, 230, 100, payWayJINLI);
-		ActorImage zhifubao = new ActorImage(1242, 445, 174, payWayJINLI);
-		ActorImage zhifubaoicon = new ActorImage(1243, 449, 260, payWayJINLI);
-		ActorImage X = new ActorImage(420, 570, 116, payWayJINLI);
-		ActorImage weixin = new ActorImage(1240, 320, 174, payWayJINLI);
-		ActorImage weixinicon = new ActorImage(1241, 313, 260, payWayJINLI);
-		ActorImage content = new ActorImage(1247, 346, 120, payWayJINLI);
+		ActorImage mengban = new ActorImage(IMG_DIECENG, 0, 0, payWayJINLI);
+		ActorImage base = new ActorImage(IMG_NEW_QDKZ, 230, 100, payWayJINLI);
+		ActorImage zhifubao = new ActorImage(IMG_NEW_ICO_ZHIFUBAO, 445, 174, payWayJINLI);
+		ActorImage zhifubaoicon = new ActorImage(IMG_NEW_ICO_ZHIFUBAO2, 449, 260, payWayJINLI);
+		ActorImage X = new ActorImage(IMG_GAO_B2, 570, 116, payWayJINLI);
+		ActorImage weixin = new ActorImage(IMG_NEW_ICO_WEIXIN, 320, 174, payWayJINLI);
+		ActorImage weixinicon = new ActorImage(IMG_NEW_ICO_WEIXIN2, 313, 260, payWayJINLI);
+		ActorImage content = new ActorImage(IMG_NEW_XUANZE, 346, 120, payWayJINLI);
 		
 		payWayJINLI.addActor(mengban);
 		payWayJINLI.addActor(base);

@@ -34,23 +34,23 @@ public class FestivalLottery implements GameConstant {
 
 	private void initPicturs() {
 		lotteryGroup = new Group();
-		dieCeng1 = new ActorImage(1195, 0, 0, lotteryGroup);
-		dieCeng2 = new ActorImage(1195, 0, 0, lotteryGroup);
+		dieCeng1 = new ActorImage(IMG_DIECENG, 0, 0, lotteryGroup);
+		dieCeng2 = new ActorImage(IMG_DIECENG, 0, 0, lotteryGroup);
 		dieCeng1.setVisible(false);
-		meiriTips = new ActorImage(1045, 315, 0, lotteryGroup);
+		meiriTips = new ActorImage(IMG_MEIRICHOUJIANGTIPS, 315, 0, lotteryGroup);
 		meiriTips.setScale(scaleNum);
-		inputPersonalInfo = new ActorImage(1048, 20, 20, lotteryGroup);
+		inputPersonalInfo = new ActorImage(IMG_TIANXIEXINXI, 20, 20, lotteryGroup);
 		inputPersonalInfo.setScale(1.0f);
-		lotteryZhuanPan = new ActorImage(1023, 200, 20, lotteryGroup);
+		lotteryZhuanPan = new ActorImage(IMG_CHOUJIANG02, 200, 20, lotteryGroup);
 		lotteryZhuanPan.setScale(scaleNum + 0.2f);
-		lotteryPos = new ActorImage(1024);
+		lotteryPos = new ActorImage(IMG_CHOUJIANG03);
 		lotteryPos.setScale(1);
 		lotteryGroup.addActor(lotteryPos);
 		lotteryPos.setCenterPosition(lotteryZhuanPan.getCenterX() - 7,
 				lotteryZhuanPan.getCenterY() - 23);
-		chouJiang = new ActorImage(1025, 318, 410, lotteryGroup);
+		chouJiang = new ActorImage(IMG_CHOUJIANGANNIU01, 318, 410, lotteryGroup);
 		chouJiang.setScale(scaleNum);
-		remainingTips = new ActorImage(1026);
+		remainingTips = new ActorImage(IMG_CHOUJIANGANNIU02);
 		remainingTips.setScale(0.8f);
 		lotteryGroup.addActor(remainingTips);
 		remainingTips.setCenterPosition(lotteryZhuanPan.getCenterX() + 10,
@@ -61,7 +61,7 @@ public class FestivalLottery implements GameConstant {
 		anRemainingTimes = new ActorNum(16, GameMain.festivalRemainingTimes,
 				(int) (remainingTips.getX() + 80), (int) remainingTips.getY()
 						+ 7, lotteryGroup);
-		back = new ActorImage(420, 700, 20, lotteryGroup);
+		back = new ActorImage(IMG_GAO_B2, 700, 20, lotteryGroup);
 		back.setScale(1.5f);
 		GameStage.addActorToMyStage(GameLayer.max, lotteryGroup);
 	}

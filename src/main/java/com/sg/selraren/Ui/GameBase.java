@@ -14,6 +14,7 @@ import com.ralmenix.selraren.Actors.ActorImage;
 import com.ralmenix.selraren.Actors.ActorNum;
 import com.ralmenix.selraren.Actors.GameAction;
 import com.sg.selraren.GameLogic.GameEngine;
+import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameLayer;
 import com.sg.selraren.util.GameScreen;
 import com.sg.selraren.util.GameStage;
@@ -61,7 +62,7 @@ public abstract class GameBase extends GameScreen {
 
 	/** Menu with under 500 gold: a bobbing hint above the shop button. */
 	public static void setTipsAction() {
-		jiaozhuo = new ActorImage(1072, 40, 330, 1000, GameLayer.ui);
+		jiaozhuo = new ActorImage(PAK_ASSETS.IMG_JINBITISHI, 40, 330, 1000, GameLayer.ui);
 		jiaozhuo.setTouchable(Touchable.disabled);
 		GameAction.clean();
 		GameAction.moveBy(0, -10, 0.4f);
@@ -122,7 +123,7 @@ public abstract class GameBase extends GameScreen {
 	/** Result panel on the top layer: mask, frame, and a title in two frames (children 2, 3). */
 	static Group panel(int frame, int title) {
 		Group g = new Group();
-		new ActorImage(1195, 0, 0, g);
+		new ActorImage(PAK_ASSETS.IMG_DIECENG, 0, 0, g);
 		new ActorImage(frame, 0, 0, g).setCenterPosition(400, 240);
 		new ActorImage(title, 0, 0, g).setCenterPosition(400, 110);
 		new ActorImage(title + 1, 0, 0, g).setCenterPosition(400, 110);

@@ -5,12 +5,14 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.ralmenix.selraren.Actors.ActorImage;
 import com.sg.selraren.GameLogic.GameTeach;
+import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameLayer;
 import com.sg.selraren.util.GameStage;
 
 /** The opening story slides (kaijiCG): shown to a new player once per run, a tap per slide. */
 public class GameCG {
-	static final int[] CG = { 1289, 1290, 457, 458, 459, 460, 461 };
+	static final int[] CG = { PAK_ASSETS.IMG_ZKAIJI0, PAK_ASSETS.IMG_ZKAIJI01, PAK_ASSETS.IMG_ZKAIJI3,
+			PAK_ASSETS.IMG_ZKAIJI4, PAK_ASSETS.IMG_ZKAIJI5, PAK_ASSETS.IMG_ZKAIJI6, PAK_ASSETS.IMG_ZKAIJI7 };
 	static boolean shown;
 	static Group g;
 	static int page;

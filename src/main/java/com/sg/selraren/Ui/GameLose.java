@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.ralmenix.selraren.Actors.ActorImage;
 import com.sg.selraren.GameLogic.GameEngine;
+import com.sg.selraren.pak.PAK_ASSETS;
 
 /**
  * Lose panel (GameEngine.engine.gl), shown once the revive offers are declined: retry the rank or
@@ -20,12 +21,12 @@ public class GameLose {
 	public void loseInterface() {
 		if (isLose && !isLoseOver) {
 			show();
-			new ActorImage(1173, 460, 330, g).addListener(new GameBase.Click() {
+			new ActorImage(PAK_ASSETS.IMG_ZAILAIYIJU, 460, 330, g).addListener(new GameBase.Click() {
 				public void clicked(InputEvent e, float x, float y) {
 					leave(3);
 				}
 			});
-			new ActorImage(1162, 180, 330, g).addListener(new GameBase.Click() {
+			new ActorImage(PAK_ASSETS.IMG_QUEDING00, 180, 330, g).addListener(new GameBase.Click() {
 				public void clicked(InputEvent e, float x, float y) {
 					leave(4);
 				}
@@ -35,7 +36,7 @@ public class GameLose {
 
 	public static void initEndlessLose() {
 		show();
-		new ActorImage(1162, 320, 330, g).addListener(new GameBase.Click() {
+		new ActorImage(PAK_ASSETS.IMG_QUEDING00, 320, 330, g).addListener(new GameBase.Click() {
 			public void clicked(InputEvent e, float x, float y) {
 				leave(15);
 			}
@@ -45,8 +46,8 @@ public class GameLose {
 	static void show() {
 		GameEngine.saveData();
 		isLoseOver = true;
-		g = GameBase.panel(1170, 1165);
-		new ActorImage(1167, 0, 0, g).setCenterPosition(400, 220);
+		g = GameBase.panel(PAK_ASSETS.IMG_WINDI2, PAK_ASSETS.IMG_SHIBAI00);
+		new ActorImage(PAK_ASSETS.IMG_SHIBAIZI0, 0, 0, g).setCenterPosition(400, 220);
 	}
 
 	static void leave(int state) {

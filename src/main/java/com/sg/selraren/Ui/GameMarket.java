@@ -46,7 +46,7 @@ public class GameMarket extends GameScreen implements GameConstant{
 		isguanbi=true;
 		isshangchenggou=true;
 		System.err.println("initGameMarket ");
-		int marketBgID[]={1187,515,516,451};
+		int marketBgID[]={IMG_BEIJING,IMG_UIFUKUANG0,IMG_UIPAPAPA0,IMG_SHANGCHENGZIMU};
 		marketBg=new ActorImage[marketBgID.length];
 		for(int i=0;i<marketBg.length;i++){
 			marketBg[i]=new ActorImage(marketBgID[i]);
@@ -57,7 +57,7 @@ public class GameMarket extends GameScreen implements GameConstant{
 		marketBg[1].setPosition(56, 0);
 		marketBg[3].setCenterPosition(88*2, 26);
 		
-		int goldBaseID[]={517,518};
+		int goldBaseID[]={IMG_JINBIKUANG0,IMG_JINBIKUANG1};
 		goldBase=new ActorImage[2];
 		for(int i=0;i<2;i++){
 			goldBase[i]=new ActorImage(goldBaseID[i]);
@@ -135,7 +135,7 @@ public class GameMarket extends GameScreen implements GameConstant{
 	public static void initPraticle(){
 	}
 	public static void initBack() {
-		int backID[]={902,83};
+		int backID[]={IMG_FANHUIGREEN,IMG_FANHUI};
 		back=new ActorImage[2];
 		for(int i=0;i<backID.length;i++){
 			back[i]=new ActorImage(backID[i]);

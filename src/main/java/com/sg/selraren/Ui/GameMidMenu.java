@@ -29,7 +29,7 @@ public class GameMidMenu implements GameConstant{
 		}
 		// The flag is set here, but removeAll does not clear it.
 		GameEngine.isMidMenu= true;
-		base=new ActorImage(1195);
+		base=new ActorImage(IMG_DIECENG);
 		base.setCenterPosition(400, 240);
 		GameStage.addActorToTopLayer(base);
 		initButton();
@@ -44,7 +44,7 @@ public class GameMidMenu implements GameConstant{
 		
 	}
 	public static void initButton() {
-		int[] buttonID = {510,509,509,509,511};
+		int[] buttonID = {IMG_MIDMENUGIFT,IMG_LANSEANNIU0,IMG_LANSEANNIU0,IMG_LANSEANNIU0,IMG_MIDMENUMARKET};
 		button = new ActorImage[buttonID.length];
 		for (int i = 0; i < button.length; i++) {
 			button[i] = new ActorImage(buttonID[i]);
@@ -72,7 +72,7 @@ public class GameMidMenu implements GameConstant{
 	}
 	public static void initWenZi() {
 		wenzi = new ActorImage[4];
-		int wenziID[] = { 508, 514, 512, 513 };
+		int wenziID[] = { IMG_JIXUYOUXI0, IMG_ZHUCAIDANZI0, IMG_SHENGYINKAIQIZI0, IMG_SHENGYINKAIQIZI1 };
 		for (int i = 0; i < wenziID.length; i++) {
 			wenzi[i] = new ActorImage(wenziID[i]);
 			GameStage.addActorToTopLayer(wenzi[i]);

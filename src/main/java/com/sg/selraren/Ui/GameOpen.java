@@ -159,8 +159,8 @@ public class GameOpen extends GameScreen implements GameConstant {
 
 		MapData.isNandu = true;
 		exitX = new ActorImage[2];
-		exitX[0] = new ActorImage(499);
-		exitX[1] = new ActorImage(498);
+		exitX[0] = new ActorImage(IMG_GUANBIYOUXI1);
+		exitX[1] = new ActorImage(IMG_GUANBIYOUXI0);
 		exitX[0].setPosition(719, 0);
 		exitX[1].setPosition(719, 0);
 		
@@ -170,7 +170,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		GameCG.initCG();
 		// Index 0 is hidden, 1 and 2 share one spot, and 3, 4 and 5 share another. 4 and 5 are the
 		// music on and off images, and only one of them is visible at a time.
-		int menuBaseID[] = { 494, 494, 494, 502, 502, 503 };
+		int menuBaseID[] = { IMG_BANGZHUANNIU0, IMG_BANGZHUANNIU0, IMG_BANGZHUANNIU0, IMG_SHENGYINSHEZHI0, IMG_SHENGYINSHEZHI0, IMG_SHENGYINSHEZHI2 };
 		menuBase = new ActorImage[menuBaseID.length];
 		for (int i = 0; i < menuBase.length; i++) {
 			menuBase[i] = new ActorImage(menuBaseID[i]);
@@ -206,10 +206,10 @@ public class GameOpen extends GameScreen implements GameConstant {
 		GameStage.addActorToUiLayer(exitX[1]);
 		
 		play = new ActorImage[2];
-		play[0] = new ActorImage(500);
+		play[0] = new ActorImage(IMG_KAISHIYOUXI2);
 		// play[0] and play[1] are stacked at the same centre point. Only play[0] gets a listener,
 		// in ctrlButton_play.
-		play[1] = new ActorImage(500);
+		play[1] = new ActorImage(IMG_KAISHIYOUXI2);
 
 	
 
@@ -220,24 +220,24 @@ public class GameOpen extends GameScreen implements GameConstant {
 		GameStage.addActorToUiLayer(play[0]);
 
 		// 水晶商店
-		market = new ActorImage(501);
+		market = new ActorImage(IMG_SHANGCHENGANNIU0);
 		market.setCenterPosition(-69, 436);
 		GameStage.addActorToUiLayer(market);
 
 		// 任务|成就
-		dailyTask2 = new ActorImage(497);
+		dailyTask2 = new ActorImage(IMG_GERENCHENGJIU0);
 		dailyTask2.setCenterPosition(860, 436);
 		GameStage.addActorToUiLayer(dailyTask2);
 
-		dailyTask = new ActorImage(497);
+		dailyTask = new ActorImage(IMG_GERENCHENGJIU0);
 		dailyTask.setCenterPosition(860, 436);
 		GameStage.addActorToUiLayer(dailyTask);
 
 		// 更多游戏
 
 		moreGame = new ActorImage[2];
-		moreGame[0] = new ActorImage(496);
-		moreGame[1] = new ActorImage(496);
+		moreGame[0] = new ActorImage(IMG_GENGDUOYOUXI0);
+		moreGame[1] = new ActorImage(IMG_GENGDUOYOUXI0);
 
 		moreGame[0].setCenterPosition(49, 170);
 
@@ -246,13 +246,13 @@ public class GameOpen extends GameScreen implements GameConstant {
 		moreGame[0].setVisible(false);
 		moreGame[1].setVisible(false);
 		
-		paihangbang = new ActorImage(851);
+		paihangbang = new ActorImage(IMG_CHAKANSHIJIEPAIMING0);
 		paihangbang.setCenterPosition(-197, 360);
 		paihangbang.setOrigin(paihangbang.getWidth() / 2, paihangbang.getHeight() / 2);
 		paihangbang.setScale(0.8f);
 		GameStage.addActorToUiLayer(paihangbang);		
 		
-		jiangbei = new ActorImage(852);
+		jiangbei = new ActorImage(IMG_CHAKANSHIJIEPAIMING1);
 		jiangbei.setCenterPosition(paihangbang.getX()+50, paihangbang.getCenterY());
 		jiangbei.setScale(0.8f);
 		jiangbei.setTouchable(Touchable.disabled);
@@ -272,20 +272,20 @@ public class GameOpen extends GameScreen implements GameConstant {
 		// 超级游戏
 		superGame = new ActorImage[2];
 
-		superGame[0] = new ActorImage(495);
+		superGame[0] = new ActorImage(IMG_CHAOJITIAOZHAN0);
 
 		// The superGame entry, state 15, is only clickable outside the tutorial and once
 		// rankMap[0][1] equals 1. Otherwise it is drawn grey and has no listener.
 		if (!GameTeach.isTeach) {
 			if (MapData.rankMap[0][1] == 1) {
-				superGame[1] = new ActorImage(495);
+				superGame[1] = new ActorImage(IMG_CHAOJITIAOZHAN0);
 				ctrlButton_superGame();
 			} else {
-				superGame[1] = new ActorImage(495);
+				superGame[1] = new ActorImage(IMG_CHAOJITIAOZHAN0);
 				superGame[1].setColor(Color.GRAY);
 			}
 		} else {
-			superGame[1] = new ActorImage(495);
+			superGame[1] = new ActorImage(IMG_CHAOJITIAOZHAN0);
 			superGame[1].setColor(Color.GRAY);
 		}
 
@@ -338,7 +338,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 			paihangbang.setColor(1, 1, 1, 1);
 		}
 
-		xinShowLiBao = new ActorImage(454);
+		xinShowLiBao = new ActorImage(IMG_XINSHOU2_BG);
 		// This places the image flush against the right edge of an 800 px wide layout.
 		xinShowLiBao.setPosition(800 - xinShowLiBao.getWidth(), 180);
 		GameStage.addActorToUiLayer(xinShowLiBao);
@@ -358,7 +358,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
-		serviceImage = new ActorImage(915);
+		serviceImage = new ActorImage(IMG_SERVICE01);
 		serviceImage.setPosition(800 - serviceImage.getWidth() - 10, 250);
 		GameStage.addActorToUiLayer(serviceImage);
 		serviceImage.addListener(new ClickListener() {
@@ -415,7 +415,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		if(!isLastDayLotteryToday(lastFreeLotteryDayStr))
 			GameMain.festivalRemainingTimes = 1;
 		
-		festivalLottery = new ActorImage(1022, 620, 270);
+		festivalLottery = new ActorImage(IMG_CHOUJIANG, 620, 270);
 		festivalLottery.addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				festivalLottery.setScale(0.8f);
@@ -453,7 +453,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 	 */
 	public void initDuiHuanMa(){
 		
-		duiHuanMa = new ActorImage(1286, 660, 350);
+		duiHuanMa = new ActorImage(IMG_YUEHUANMA, 660, 350);
 		GameStage.addActorToUiLayer(duiHuanMa);
 		duiHuanMa.addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -488,12 +488,12 @@ public class GameOpen extends GameScreen implements GameConstant {
 		
 		int x1 = 140, y1 = 80;
 		int x2 = 640 - 20, y2 = y1 - 20 ;
-		gonggao1 = new ActorImage(1046, x1, y1);					//公告画面1
-		gonggao2 = new ActorImage(1047, x1, y1);					//公告画面2
-		gonggaotubiao = new ActorImage(1029, 720, 70);				//公告图标
-		dieceng = new ActorImage(1195, 0, 0);						//公告黑
-		cha = new ActorImage(80, x2, y2);
-		cha2 = new ActorImage(80, x2, y2);
+		gonggao1 = new ActorImage(IMG_SHUJIAGONGGAO1, x1, y1);					//公告画面1
+		gonggao2 = new ActorImage(IMG_SHUJIAGONGGAO2, x1, y1);					//公告画面2
+		gonggaotubiao = new ActorImage(IMG_GONGGAO, 720, 70);				//公告图标
+		dieceng = new ActorImage(IMG_DIECENG, 0, 0);						//公告黑
+		cha = new ActorImage(IMG_X, x2, y2);
+		cha2 = new ActorImage(IMG_X, x2, y2);
 		
 		GameStage.addActorToMyStage(GameLayer.ui, gonggaotubiao);
 		
@@ -573,14 +573,14 @@ public class GameOpen extends GameScreen implements GameConstant {
 	 * value.
 	 */
 	public void initShuJia(){
-		fanli = new ActorImage(1028, 100, (int)serviceImage.getY() + 20 - 35);		//返利
-		jizi = new ActorImage(1043, 0, (int)serviceImage.getY() + 20 - 35);		//集字
+		fanli = new ActorImage(IMG_FANLITUBIAO, 100, (int)serviceImage.getY() + 20 - 35);		//返利
+		jizi = new ActorImage(IMG_JIZITUBIAO, 0, (int)serviceImage.getY() + 20 - 35);		//集字
 		// This reassigns dieceng, replacing the backdrop made in gonggaochushihua. Both overlays
 		// then share this one instance.
-		dieceng = new ActorImage(1195, 0, 0);						//返利黑面
-		shujiachongzhi = new ActorImage(1010, 40, 40);
-		jizikuang = new ActorImage(1031, 40, 40);
-		chahao2 = new ActorImage(80, (int)jizikuang.getX() + 680, (int)jizikuang.getY() - 20);
+		dieceng = new ActorImage(IMG_DIECENG, 0, 0);						//返利黑面
+		shujiachongzhi = new ActorImage(IMG_CHONGZHI006, 40, 40);
+		jizikuang = new ActorImage(IMG_JIZI0013, 40, 40);
+		chahao2 = new ActorImage(IMG_X, (int)jizikuang.getX() + 680, (int)jizikuang.getY() - 20);
 		
 		picShuJiaKuaiLe = new ActorImage[4];
 		numShuJiaKuaiLe = new ActorNum[4];
@@ -588,8 +588,8 @@ public class GameOpen extends GameScreen implements GameConstant {
 		for(int i = 0; i < picShuJiaKuaiLe.length; i++){
 			// The four character tiles are 90 px apart starting at x 220. Their "x" signs sit 30
 			// px to the right, and the counts sit 50 px further at 180 + 90 + 90*i.
-			picShuJiaKuaiLe[i] = new ActorImage(i + 1049, (90 * i) + 180 + 40, 130);
-			shujiachenghao[i] = new ActorImage(529, (90 * i) + 210 + 40, 130);
+			picShuJiaKuaiLe[i] = new ActorImage(i + IMG_ZHANDOU002, (90 * i) + 180 + 40, 130);
+			shujiachenghao[i] = new ActorImage(IMG_CHENGHAO, (90 * i) + 210 + 40, 130);
 			picShuJiaKuaiLe[i].setScale(0.65f);
 		}
 		
@@ -597,24 +597,24 @@ public class GameOpen extends GameScreen implements GameConstant {
 		int xl = 157;
 		int yl = 165;
 
-		shujiahaslingqu1 = new ActorImage(1030, xq, 140);
-		shujiaprogress1 = new ActorImage(1008, xl, yl);
-		shujiahaslingqu2 = new ActorImage(1030, xq, 208);
-		shujiaprogress2 = new ActorImage(1008, xl, 234);
-		shujiahaslingqu3 = new ActorImage(1030, xq, 275);
-		shujiaprogress3 = new ActorImage(1008, xl, 300);
-		shujiahaslingqu4 = new ActorImage(1030, xq, 345);
-		shujiaprogress4 = new ActorImage(1008, xl, 367);
+		shujiahaslingqu1 = new ActorImage(IMG_JIZI001, xq, 140);
+		shujiaprogress1 = new ActorImage(IMG_CHONGZHI003, xl, yl);
+		shujiahaslingqu2 = new ActorImage(IMG_JIZI001, xq, 208);
+		shujiaprogress2 = new ActorImage(IMG_CHONGZHI003, xl, 234);
+		shujiahaslingqu3 = new ActorImage(IMG_JIZI001, xq, 275);
+		shujiaprogress3 = new ActorImage(IMG_CHONGZHI003, xl, 300);
+		shujiahaslingqu4 = new ActorImage(IMG_JIZI001, xq, 345);
+		shujiaprogress4 = new ActorImage(IMG_CHONGZHI003, xl, 367);
 
-		shujiatouxiang = new ActorImage(1006, 351, 335);
-		chahao = new ActorImage(80, (int) shujiachongzhi.getX() + 670, (int) shujiachongzhi.getY() - 10);
+		shujiatouxiang = new ActorImage(IMG_CHONGZHI001, 351, 335);
+		chahao = new ActorImage(IMG_X, (int) shujiachongzhi.getX() + 670, (int) shujiachongzhi.getY() - 10);
 		
 		int xlq = 600;
 		int ylq = 175;
 		
-		lingqu1 = new ActorImage(1030, xlq, ylq);
-		lingqu2 = new ActorImage(1030, xlq, 240);
-		lingqu3 = new ActorImage(1030, xlq, 310);		
+		lingqu1 = new ActorImage(IMG_JIZI001, xlq, ylq);
+		lingqu2 = new ActorImage(IMG_JIZI001, xlq, 240);
+		lingqu3 = new ActorImage(IMG_JIZI001, xlq, 310);		
 		
 		GameStage.addActorToMyStage(GameLayer.ui, fanli);
 		GameStage.addActorToMyStage(GameLayer.ui, jizi);
@@ -1315,7 +1315,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 	public void initHelp() {
 		// Each open builds fresh actors: backdrop, help image and close button.
 		help = new ActorImage[3];
-		int[] helpID = { 1195, 1186, 80 };
+		int[] helpID = { IMG_DIECENG, IMG_BANGZHUJIEMIAN, IMG_X };
 		for (int i = 0; i < helpID.length; i++) {
 			help[i] = new ActorImage(helpID[i]);
 			GameStage.addActorToTopLayer(help[i]);
@@ -1400,7 +1400,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 	}
 
 	public void initGantanhao() {
-		gantanhaos = new ActorImage(1071);
+		gantanhaos = new ActorImage(IMG_GANTANHAO00);
 		gantanhaos.setCenterPosition(dailyTask.getX() + dailyTask.getWidth() - 10, dailyTask.getY() + 16);
 		gantanhaos.setOrigin(gantanhaos.getWidth() / 2, gantanhaos.getHeight() / 2);
 		gantanhaos.setScale(0.6f);
@@ -1596,10 +1596,10 @@ public class GameOpen extends GameScreen implements GameConstant {
 		starImage = new ActorImage[3];
 
 		// The title starts 261 px above and drops 271 px in addActionForName, ending at y 10.
-		nameImage = new ActorImage(506, 179, -261, 1000, GameLayer.ui);
+		nameImage = new ActorImage(IMG_YOUXIMINGCHENG0, 179, -261, 1000, GameLayer.ui);
 
 		for (int i = 0; i < starImage.length; i++) {
-			starImage[i] = new ActorImage(505);// 星
+			starImage[i] = new ActorImage(IMG_XUANZHUANXINGXING);// 星
 			starImage[i].setPosition(starImageXY[i][0] - starImage[i].getWidth() / 2,
 					starImageXY[i][1] - starImage[i].getHeight() / 2);
 

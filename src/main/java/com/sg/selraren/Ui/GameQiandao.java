@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.ralmenix.selraren.Actors.ActorImage;
+import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameStage;
 
 import java.util.Calendar;
@@ -42,14 +43,14 @@ public class GameQiandao {
 	/** Shows the strip with today's reward framed; claiming it closes the panel. */
 	public static void initGameQiandao() {
 		g = new Group();
-		new ActorImage(1195, 0, 0, g);
-		new ActorImage(1249, 0, 0, g).setCenterPosition(400, 240);
-		new ActorImage(813, 0, 0, g).setCenterPosition(400, 120);
+		new ActorImage(PAK_ASSETS.IMG_DIECENG, 0, 0, g);
+		new ActorImage(PAK_ASSETS.IMG_QIANDAODIBAN0, 0, 0, g).setCenterPosition(400, 240);
+		new ActorImage(PAK_ASSETS.IMG_QIANDAOTISHIYU0, 0, 0, g).setCenterPosition(400, 120);
 		for (int i = 0; i < 7; i++) {
-			new ActorImage(1074 + i, 0, 0, g).setCenterPosition(400 + (i - 3) * 95, 230);
+			new ActorImage(PAK_ASSETS.IMG_QIANDAOTIAN1 + i, 0, 0, g).setCenterPosition(400 + (i - 3) * 95, 230);
 		}
-		new ActorImage(811, 0, 0, g).setCenterPosition(400 + (streak % 7 - 3) * 95, 230);
-		ActorImage get = new ActorImage(812, 0, 0, g);
+		new ActorImage(PAK_ASSETS.IMG_JIANGPINKUANG12, 0, 0, g).setCenterPosition(400 + (streak % 7 - 3) * 95, 230);
+		ActorImage get = new ActorImage(PAK_ASSETS.IMG_LINGQUANNIU0, 0, 0, g);
 		get.setCenterPosition(400, 350);
 		get.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {

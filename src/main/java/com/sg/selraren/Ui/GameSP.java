@@ -1,6 +1,7 @@
 package com.sg.selraren.Ui;
 
 import com.ralmenix.selraren.Actors.ActorImage;
+import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameStage;
 
 /** State -2: the channel splash, shown for two seconds before the first loader (state 0). */
@@ -9,7 +10,7 @@ public class GameSP {
 
 	public void init() {
 		time = 0;
-		GameStage.addActorToTopLayer(new ActorImage(1185, 0, 0));
+		GameStage.addActorToTopLayer(new ActorImage(PAK_ASSETS.IMG_ANZHI, 0, 0));
 	}
 
 	public void run() {

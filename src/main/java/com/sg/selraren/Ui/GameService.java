@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.ralmenix.selraren.Actors.ActorImage;
+import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameLayer;
 import com.sg.selraren.util.GameStage;
 
@@ -15,10 +16,10 @@ public class GameService {
 	public GameService() {
 		isOne = true;
 		final Group g = new Group();
-		new ActorImage(1195, 0, 0, g);
-		ActorImage bg = new ActorImage(918, 0, 0, g);
+		new ActorImage(PAK_ASSETS.IMG_DIECENG, 0, 0, g);
+		ActorImage bg = new ActorImage(PAK_ASSETS.IMG_SERVICE04, 0, 0, g);
 		bg.setCenterPosition(400, 240);
-		ActorImage close = new ActorImage(80, (int) (bg.getX() + bg.getWidth()) - 40, (int) bg.getY() - 10, g);
+		ActorImage close = new ActorImage(PAK_ASSETS.IMG_X, (int) (bg.getX() + bg.getWidth()) - 40, (int) bg.getY() - 10, g);
 		close.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
 				MapData.sound.playSound(6);

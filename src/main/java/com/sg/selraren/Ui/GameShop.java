@@ -12,6 +12,7 @@ import com.sg.selraren.MyMessage.GiftAoTeMaDaLiBao;
 import com.sg.selraren.MyMessage.GiftGaojigongneng;
 import com.sg.selraren.MyMessage.GiftJinBiBuZu;
 import com.sg.selraren.MyMessage.GiftWuQiShengJi;
+import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameStage;
 
 /**
@@ -35,30 +36,30 @@ public class GameShop extends GameBase {
 		}
 		curStateGroup = new Group();
 		GameStage.addActorToUiLayer(curStateGroup);
-		new ActorImage(1187, 0, 0, curStateGroup);
-		new ActorImage(517, 540, 5, curStateGroup);
+		new ActorImage(PAK_ASSETS.IMG_BEIJING, 0, 0, curStateGroup);
+		new ActorImage(PAK_ASSETS.IMG_JINBIKUANG0, 540, 5, curStateGroup);
 		gold = new ActorNum(10, MapData.baseNum[0], 590, 15, curStateGroup);
 		zhaomu = new ActorImage[MapData.level.length];
 		cards = new Group[zhaomu.length];
 		for (int i = 0; i < cards.length; i++) {
 			cards[i] = card(i);
 		}
-		new ActorImage(83, 5, 5, curStateGroup).addListener(new Click() {
+		new ActorImage(PAK_ASSETS.IMG_FANHUI, 5, 5, curStateGroup).addListener(new Click() {
 			public void clicked(InputEvent e, float x, float y) {
 				go(1);
 			}
 		});
-		new ActorImage(501, 330, 400, curStateGroup).addListener(new Click() {
+		new ActorImage(PAK_ASSETS.IMG_SHANGCHENGANNIU0, 330, 400, curStateGroup).addListener(new Click() {
 			public void clicked(InputEvent e, float x, float y) {
 				GameMarket.initGameMarket();
 			}
 		});
-		new ActorImage(936, 640, 400, curStateGroup).addListener(new Click() {
+		new ActorImage(PAK_ASSETS.IMG_NEXT0, 640, 400, curStateGroup).addListener(new Click() {
 			public void clicked(InputEvent e, float x, float y) {
 				go(13);
 			}
 		});
-		lineButton = new ActorImage[] { new ActorImage(937, 40, 400, curStateGroup) };
+		lineButton = new ActorImage[] { new ActorImage(PAK_ASSETS.IMG_QIANGHUAFANGXIAN, 40, 400, curStateGroup) };
 		lineButton[0].addListener(new Click() {
 			public void clicked(InputEvent e, float x, float y) {
 				LineDel.open();
@@ -76,13 +77,13 @@ public class GameShop extends GameBase {
 		curStateGroup.addActor(c);
 		int x = 30 + i * 185, y = 80, lv = MapData.level[i][1];
 		boolean open = MapData.level[i][0] == 1;
-		new ActorImage(1128, x, y, c);
-		new ActorImage(643 + GameCheck.checkVegID(i), x + 30, y + 30, c).setColor(open ? Color.WHITE : Color.GRAY);
+		new ActorImage(PAK_ASSETS.IMG_ZHIWUKUANG0, x, y, c);
+		new ActorImage(PAK_ASSETS.IMG_WQ00 + GameCheck.checkVegID(i), x + 30, y + 30, c).setColor(open ? Color.WHITE : Color.GRAY);
 		new ActorNum(6, lv, x + 130, y + 10, c);
 		if (open && lv < 6) {
 			new ActorNum(10, upgradeCost(i), x + 40, y + 200, c);
 		}
-		zhaomu[i] = new ActorImage(!open ? 942 : lv < 6 ? 943 : 934, x + 20, y + 240, c);
+		zhaomu[i] = new ActorImage(!open ? PAK_ASSETS.IMG_SHOPGOUMAI : lv < 6 ? PAK_ASSETS.IMG_SHOPSHENGJI : PAK_ASSETS.IMG_MAXLEVEL, x + 20, y + 240, c);
 		zhaomu[i].addListener(new Click() {
 			public void clicked(InputEvent e, float x, float y) {
 				zhaomu(i);

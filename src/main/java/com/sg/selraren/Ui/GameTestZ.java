@@ -22,16 +22,16 @@ public class GameTestZ implements GameConstant {
 	/** Menu ranking button: both boards with a close button. */
 	public void initRankList() {
 		final Group g = new Group();
-		new ActorImage(1195, 0, 0, g);
-		new ActorImage(1248, 0, 0, g).setCenterPosition(400, 240);
-		rankingBoard1 = board(g, 897, 110);
+		new ActorImage(IMG_DIECENG, 0, 0, g);
+		new ActorImage(IMG_PAIHANGBANGKUANG, 0, 0, g).setCenterPosition(400, 240);
+		rankingBoard1 = board(g, IMG_PAIHANGKUANG0, 110);
 		drawName(rankingBoard1, MapData.randListName[2], 140, 140);
 		new ActorNum(5, MapData.baseNum[3], 140, 200, rankingBoard1);
-		rankingBoard2 = board(g, 898, 430);
+		rankingBoard2 = board(g, IMG_PAIHANGKUANG1, 430);
 		new ActorNum(5, Math.max(1, 9999 - MapData.baseNum[3] / 10), 470, 170, rankingBoard2);
 		tempArray1 = stars(rankingBoard1, 110);
 		tempArray2 = stars(rankingBoard2, 430);
-		new ActorImage(855, 340, 400, g).addListener(new GameBase.Click() {
+		new ActorImage(IMG_FANHUIANNIUWORD00, 340, 400, g).addListener(new GameBase.Click() {
 			public void clicked(InputEvent e, float x, float y) {
 				tempArray1 = tempArray2 = null;
 				GameStage.removeActor(g);
@@ -50,7 +50,7 @@ public class GameTestZ implements GameConstant {
 	ActorImage[] stars(Group board, int x) {
 		ActorImage[] s = new ActorImage[3];
 		for (int i = 0; i < s.length; i++) {
-			s[i] = new ActorImage(505, x + i * 100, 90, board);
+			s[i] = new ActorImage(IMG_XUANZHUANXINGXING, x + i * 100, 90, board);
 			s[i].setOrigin(s[i].getWidth() / 2, s[i].getHeight() / 2);
 			s[i].setScale(0.5f);
 			s[i].setTouchable(Touchable.disabled);
@@ -74,18 +74,18 @@ public class GameTestZ implements GameConstant {
 		final Group g = new Group();
 		final Group name = new Group();
 		final String[] pick = { randName() };
-		new ActorImage(1195, 0, 0, g);
-		new ActorImage(1253, 0, 0, g).setCenterPosition(400, 220);
+		new ActorImage(IMG_DIECENG, 0, 0, g);
+		new ActorImage(IMG_QUMINGKUANG0, 0, 0, g).setCenterPosition(400, 220);
 		g.addActor(name);
 		drawName(name, pick[0], 330, 190);
-		new ActorImage(901, 220, 300, g).addListener(new GameBase.Click() {
+		new ActorImage(IMG_SUIJIQUMING, 220, 300, g).addListener(new GameBase.Click() {
 			public void clicked(InputEvent e, float x, float y) {
 				pick[0] = randName();
 				name.clear();
 				drawName(name, pick[0], 330, 190);
 			}
 		});
-		new ActorImage(900, 460, 300, g).addListener(new GameBase.Click() {
+		new ActorImage(IMG_QUEDINGANNIUWORD00, 460, 300, g).addListener(new GameBase.Click() {
 			public void clicked(InputEvent e, float x, float y) {
 				MapData.randListName[2] = pick[0];
 				MapData.saveAll();
@@ -108,7 +108,7 @@ public class GameTestZ implements GameConstant {
 	static void drawName(Group g, String s, int x, int y) {
 		for (int i = 0; i < s.length(); i++) {
 			String img = "paihangbangzimu" + (Character.toLowerCase(s.charAt(i)) - 'a' + 1) + ".png";
-			for (int id = 869; id < 895; id++) {
+			for (int id = IMG_PAIHANGBANGZIMU1; id < IMG_PAIHANGBANGZIMU9 + 1; id++) {
 				if (imageNameStr[id].equals(img)) {
 					new ActorImage(id, x + i * 24, y, g);
 				}

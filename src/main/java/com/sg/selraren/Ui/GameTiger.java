@@ -7,6 +7,7 @@ import com.ralmenix.selraren.Actors.ActorImage;
 import com.ralmenix.selraren.Actors.ActorNum;
 import com.sg.selraren.GameLogic.GameEngine;
 import com.sg.selraren.MyMessage.Giftgold;
+import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameStage;
 
 import java.util.Random;
@@ -20,7 +21,8 @@ public class GameTiger {
 	public static boolean isTips, startTiger, isRunShan, isStopTiger, isLittleButton;
 	public static final int COST = 500;
 	/** Prizes: 777, 888, 999, 1999 gold, then one ice field, shield, nuke (skill ids 0, 1, 2). */
-	static final int[] ICON = { 52, 53, 54, 51, 66, 62, 67 };
+	static final int[] ICON = { PAK_ASSETS.IMG_Z777, PAK_ASSETS.IMG_Z888, PAK_ASSETS.IMG_Z999, PAK_ASSETS.IMG_Z1999,
+			PAK_ASSETS.IMG_HBZ, PAK_ASSETS.IMG_DUN, PAK_ASSETS.IMG_HJ };
 	static final int[] GOLD = { 777, 888, 999, 1999, 0, 0, 0 };
 	static final int[] SKILL = { -1, -1, -1, -1, 0, 1, 2 };
 	static final int[] WEIGHT = { 30, 20, 15, 5, 10, 10, 10 };
@@ -39,9 +41,9 @@ public class GameTiger {
 		isTips = true;
 		isRunShan = true;
 		g = new Group();
-		new ActorImage(1195, 0, 0, g);
-		new ActorImage(59, 0, 0, g).setCenterPosition(400, 240);
-		light = new ActorImage(73, 0, 0, g);
+		new ActorImage(PAK_ASSETS.IMG_DIECENG, 0, 0, g);
+		new ActorImage(PAK_ASSETS.IMG_DAZHUANPAN0, 0, 0, g).setCenterPosition(400, 240);
+		light = new ActorImage(PAK_ASSETS.IMG_ZHUANPANDENG0, 0, 0, g);
 		light.setCenterPosition(400, 240);
 		icon = new ActorImage[ICON.length];
 		for (int i = 0; i < ICON.length; i++) {
@@ -49,23 +51,23 @@ public class GameTiger {
 			icon[i] = new ActorImage(ICON[i], 0, 0, g);
 			icon[i].setCenterPosition(400 + (float) Math.cos(a) * 140, 240 + (float) Math.sin(a) * 130);
 		}
-		halo = new ActorImage(68, 0, 0, g);
+		halo = new ActorImage(PAK_ASSETS.IMG_HUOJIANGGUANGHUAN, 0, 0, g);
 		halo.setCenterPosition(icon[pos].getCenterX(), icon[pos].getCenterY());
-		win = new ActorImage(56, 0, 0, g);
+		win = new ActorImage(PAK_ASSETS.IMG_BENLUNHUODE0, 0, 0, g);
 		win.setCenterPosition(400, 40);
 		win.setVisible(false);
-		ActorImage go = new ActorImage(71, 0, 0, g);
+		ActorImage go = new ActorImage(PAK_ASSETS.IMG_KAISHIZHUANPAN0, 0, 0, g);
 		go.setCenterPosition(400, 240);
 		go.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
 				spin();
 			}
 		});
-		free = new ActorImage(72, 0, 0, g);
+		free = new ActorImage(PAK_ASSETS.IMG_XIACIMIANFEI0, 0, 0, g);
 		free.setCenterPosition(400, 290);
 		costNum = new ActorNum(9, COST, 380, 280, g);
 		goldNum = new ActorNum(9, MapData.baseNum[0], 340, 440, g);
-		ActorImage close = new ActorImage(80, 640, 30, g);
+		ActorImage close = new ActorImage(PAK_ASSETS.IMG_X, 640, 30, g);
 		close.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
 				if (!startTiger) {

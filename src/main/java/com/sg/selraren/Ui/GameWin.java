@@ -6,6 +6,7 @@ import com.ralmenix.selraren.Actors.ActorImage;
 import com.ralmenix.selraren.Actors.ActorNum;
 import com.sg.selraren.GameLogic.GameEngine;
 import com.sg.selraren.GameLogic.GameWarEndless;
+import com.sg.selraren.pak.PAK_ASSETS;
 
 /**
  * Win panel (GameEngine.engine.gw): the score counts up beside the best one; next goes to the
@@ -42,7 +43,7 @@ public class GameWin {
 		passRank(GameEngine.gameRank, GameEngine.score);
 		GameEngine.saveData();
 		show(MapData.topScore[GameEngine.gameRank]);
-		new ActorImage(1171, 460, 330, g).addListener(new GameBase.Click() {
+		new ActorImage(PAK_ASSETS.IMG_XIAYIGUAN, 460, 330, g).addListener(new GameBase.Click() {
 			public void clicked(InputEvent e, float x, float y) {
 				if (GameEngine.gameRank + 1 < MapData.rankMap.length) {
 					GameEngine.gameRank++;
@@ -50,7 +51,7 @@ public class GameWin {
 				leave(3);
 			}
 		});
-		new ActorImage(1162, 180, 330, g).addListener(new GameBase.Click() {
+		new ActorImage(PAK_ASSETS.IMG_QUEDING00, 180, 330, g).addListener(new GameBase.Click() {
 			public void clicked(InputEvent e, float x, float y) {
 				leave(4);
 			}
@@ -81,7 +82,7 @@ public class GameWin {
 		}
 		GameEngine.saveData();
 		show(MapData.baseNum[3]);
-		new ActorImage(1162, 320, 330, g).addListener(new GameBase.Click() {
+		new ActorImage(PAK_ASSETS.IMG_QUEDING00, 320, 330, g).addListener(new GameBase.Click() {
 			public void clicked(InputEvent e, float x, float y) {
 				leave(15);
 			}
@@ -92,9 +93,9 @@ public class GameWin {
 		isWin = true;
 		isDraw = true;
 		shown = 0;
-		g = GameBase.panel(1169, 1163);
+		g = GameBase.panel(PAK_ASSETS.IMG_WINDI, PAK_ASSETS.IMG_SHENGLI00);
 		num = new ActorNum(2, 0, 380, 185, g);
-		new ActorImage(1160, 250, 250, g);
+		new ActorImage(PAK_ASSETS.IMG_LISHIZUIGAO, 250, 250, g);
 		new ActorNum(2, best, 420, 255, g);
 	}
 

@@ -3,6 +3,7 @@ package com.sg.selraren.Ui;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.ralmenix.selraren.Actors.ActorImage;
+import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameStage;
 
 import java.util.Vector;
@@ -19,7 +20,7 @@ public class GoldShap {
 
 	public static void goldShap() {
 		GameMarket.sG.clear();
-		gj = new ActorImage(4, 545, 8, GameMarket.sG);
+		gj = new ActorImage(PAK_ASSETS.IMG_DJINBI0, 545, 8, GameMarket.sG);
 		GameStage.addActorToTopLayer(GameMarket.sG);
 		isGoldJump = true;
 	}
@@ -29,7 +30,7 @@ public class GoldShap {
 		if (gj.getStage() == null) {
 			isGoldJump = false;
 		} else if (MyGameCanvas.gameTime % 15 == 0) {
-			goldEffects.add(new ActorImage(63 + MathUtils.random(2), (int) gj.getX(), (int) gj.getY(), GameMarket.sG));
+			goldEffects.add(new ActorImage(PAK_ASSETS.IMG_GOLDJUMP0 + MathUtils.random(2), (int) gj.getX(), (int) gj.getY(), GameMarket.sG));
 		}
 	}
 }

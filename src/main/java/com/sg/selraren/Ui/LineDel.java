@@ -6,6 +6,7 @@ import com.ralmenix.selraren.Actors.ActorImage;
 import com.ralmenix.selraren.Actors.ActorNum;
 import com.sg.selraren.GameLogic.GameTeachOther;
 import com.sg.selraren.MyMessage.GiftJinBiBuZu;
+import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameStage;
 
 /**
@@ -49,16 +50,16 @@ public class LineDel {
 		int t = tier();
 		final boolean top = t + 1 >= MapData.fangxianInfo.length;
 		g = new Group();
-		new ActorImage(1195, 0, 0, g);
-		new ActorImage(925, 150, 100, g);
-		new ActorImage(928, 150, 180, g);
+		new ActorImage(PAK_ASSETS.IMG_DIECENG, 0, 0, g);
+		new ActorImage(PAK_ASSETS.IMG_DANGQIANFANGXIAN, 150, 100, g);
+		new ActorImage(PAK_ASSETS.IMG_FANGXIANNAIJIU, 150, 180, g);
 		new ActorNum(7, MapData.fangxianInfo[t][1], 260, 185, g);
 		if (!top) {
-			new ActorImage(949, 430, 100, g);
+			new ActorImage(PAK_ASSETS.IMG_XIAYIJIFANGXIAN, 430, 100, g);
 			new ActorNum(7, MapData.fangxianInfo[t + 1][1], 540, 185, g);
 			new ActorNum(10, cost(t + 1), 470, 250, g);
 		}
-		shengji = new ActorImage(top ? 934 : 943, 340, 320, g);
+		shengji = new ActorImage(top ? PAK_ASSETS.IMG_MAXLEVEL : PAK_ASSETS.IMG_SHOPSHENGJI, 340, 320, g);
 		shengji.addListener(new GameBase.Click() {
 			public void clicked(InputEvent e, float x, float y) {
 				boolean teaching = GameTeachOther.isTeach_shengji && GameTeachOther.teachIndex_shengji == 5;
@@ -72,7 +73,7 @@ public class LineDel {
 				GameShop.teach(5);
 			}
 		});
-		new ActorImage(80, 640, 80, g).addListener(new GameBase.Click() {
+		new ActorImage(PAK_ASSETS.IMG_X, 640, 80, g).addListener(new GameBase.Click() {
 			public void clicked(InputEvent e, float x, float y) {
 				close();
 			}

@@ -136,11 +136,11 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
     public void gonggaochushihua(){
         int x = 140, y =80 ;
         int x1 = 640 - 20 ,y1 = y - 20 ;
-        gonggao1 = new ActorImage(1046, x, y );
-        gonggao2 =new ActorImage(1047, x , y );
-        dieceng =new ActorImage(1195, 0, 0);
-        chaOnGameOpen =new ActorImage( 80, x1, y1);
-        cha2OnGameOpen =new ActorImage( 80, x1, y1 );
+        gonggao1 = new ActorImage(IMG_SHUJIAGONGGAO1, x, y );
+        gonggao2 =new ActorImage(IMG_SHUJIAGONGGAO2, x , y );
+        dieceng =new ActorImage(IMG_DIECENG, 0, 0);
+        chaOnGameOpen =new ActorImage( IMG_X, x1, y1);
+        cha2OnGameOpen =new ActorImage( IMG_X, x1, y1 );
     }
     private void addGonggaoToMystage(){
         gonggaochushihua();
@@ -208,13 +208,13 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
     public void initStartLoad(){
         rota = 0;
         index = 0 ;
-        loadBg = new ActorImage(1217);
+        loadBg = new ActorImage(IMG_LOAD);
         loadBg.setPosition(0, 0);
         GameStage.addActorToUiLayer(loadBg);
 
         // The clip starts at zero size so the bar is hidden until the first loader frame widens
         // it.
-        loadbar = new ActorClipImage(477 , 0, 0, 100 , GameLayer.top);
+        loadbar = new ActorClipImage(IMG_LOAD2 , 0, 0, 100 , GameLayer.top);
         loadbar.setPosition(168,419);
         loadbar.setClip(0, 0, 0, 0);
 
@@ -224,28 +224,28 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 
         GameStage.addActorToMyStage(GameLayer.top, gp);
 
-        quan0 = new ActorImage(485);
+        quan0 = new ActorImage(IMG_QUAN0);
         quan0.setCenterPosition(663, 100);
         quan0.setOrigin(quan0.getWidth()/2, quan0.getHeight()/2);
-        quan1 = new ActorImage(486);
+        quan1 = new ActorImage(IMG_QUAN1);
         quan1.setCenterPosition(663, 100);
         quan1.setOrigin(quan1.getWidth()/2, quan1.getHeight()/2);
         GameStage.addActorToTopLayer(quan0);
         GameStage.addActorToTopLayer(quan1);
 
-        int[] tipsID = {479, 480, 481, 482, 483, 479, 480};
+        int[] tipsID = {IMG_LOADTIPS2, IMG_LOADTIPS3, IMG_LOADTIPS6, IMG_LOADTIPS7, IMG_LOADTIPS8, IMG_LOADTIPS2, IMG_LOADTIPS3};
         Random rand = new Random();
         int number = rand.nextInt(tipsID.length);
         tips = new ActorImage(tipsID[number]);
-        // Tip slots 0 to 3 sit at y 290 and slots 4 to 6 at y 315. Slots 5 and 6 reuse images 479
-        // and 480, so the same image can appear at either height.
+        // Tip slots 0 to 3 sit at y 290 and slots 4 to 6 at y 315. Slots 5 and 6 reuse the first
+        // two images, so the same image can appear at either height.
         if(number<=3){
             tips.setPosition(110, 290);
         }else{
             tips.setPosition(110, 315);
         }
 
-        int[] tieshiID = {487, 488, 489, 490, 491, 492, 493};
+        int[] tieshiID = {IMG_TIESHI00, IMG_TIESHI01, IMG_TIESHI02, IMG_TIESHI03, IMG_TIESHI04, IMG_TIESHI05, IMG_TIESHI06};
         int number2 = rand.nextInt(tieshiID.length);
         tieshi = new ActorImage(tieshiID[number2]);
         // The tips index, not the tieshi index, selects the 0.7 scale.
@@ -315,34 +315,34 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
                 loadImg();
                 break;
             case 3:
-                Tools.getImage(1208);
-                Tools.getImage(1250);
-                Tools.getImage(1251);
-                Tools.getImage(1252);
-                Tools.getImage(1236);
-                Tools.getImage(1284);
-                Tools.getImage(1282);
-                Tools.getImage(1203);
+                Tools.getImage(IMG_JIANXUE);
+                Tools.getImage(IMG_QITING0);
+                Tools.getImage(IMG_QITING1);
+                Tools.getImage(IMG_QITING2);
+                Tools.getImage(IMG_MASK);
+                Tools.getImage(IMG_YINGZI);
+                Tools.getImage(IMG_THISHP);
+                Tools.getImage(IMG_HPDB);
                 break;
             case 4:
-                Tools.getImage(1211);
-                Tools.getImage(12);
-                Tools.getImage(26);
-                Tools.getImage(59);
-                Tools.getImage(78);
-                Tools.getImage(81);
-                Tools.getImage(141);
-                Tools.getImage(236);
-                Tools.getImage(508);
+                Tools.getImage(IMG_KUANGBAONENGLIANGTIAO0);
+                Tools.getImage(IMG_XIULIGONGJU0);
+                Tools.getImage(IMG_LEIQIU05);
+                Tools.getImage(IMG_DAZHUANPAN0);
+                Tools.getImage(IMG_JINGYINGGUANGHUAN01);
+                Tools.getImage(IMG_AIXINXINXIN);
+                Tools.getImage(IMG_BLOOD0);
+                Tools.getImage(IMG_009);
+                Tools.getImage(IMG_JIXUYOUXI0);
                 break;
             case 5:
-                Tools.getImage(530);
-                Tools.getImage(595);
-                Tools.getImage(669);
-                Tools.getImage(1206);
-                Tools.getImage(958);
-                Tools.getImage(998);
-                Tools.getImage(1162);
+                Tools.getImage(IMG_CHENGJIUSHUZI0);
+                Tools.getImage(IMG_PAOTAI0);
+                Tools.getImage(IMG_CHENGJIULIUBIAO0);
+                Tools.getImage(IMG_JIANGSHIPINGGUAN0);
+                Tools.getImage(IMG_HONGLAJIAO1X0);
+                Tools.getImage(IMG_BAOZHA0);
+                Tools.getImage(IMG_QUEDING00);
                 break;
             case 6:
                 GameEngine.engine.initVector();
@@ -691,7 +691,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
             case 3:
             case 4:
             case 5:
-                Tools.getImage(1218);
+                Tools.getImage(IMG_MAP1);
                 break;
             case 6:
             case 7:
@@ -699,7 +699,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
             case 9:
             case 10:
             case 11:
-                Tools.getImage(1229);
+                Tools.getImage(IMG_MAP2);
                 break;
             case 12:
             case 13:
@@ -707,7 +707,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
             case 15:
             case 16:
             case 17:
-                Tools.getImage(1230);
+                Tools.getImage(IMG_MAP3);
                 break;
             case 18:
             case 19:
@@ -715,7 +715,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
             case 21:
             case 22:
             case 23:
-                Tools.getImage(1231);
+                Tools.getImage(IMG_MAP4);
                 break;
             case 24:
             case 25:
@@ -723,7 +723,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
             case 27:
             case 28:
             case 29:
-                Tools.getImage(1184);
+                Tools.getImage(IMG_5MAP);
                 break;
             case 30:
             case 31:
@@ -731,7 +731,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
             case 33:
             case 34:
             case 35:
-                Tools.getImage(1232);
+                Tools.getImage(IMG_MAP6);
                 break;
             case 36:
             case 37:
@@ -739,7 +739,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
             case 39:
             case 40:
             case 41:
-                Tools.getImage(1233);
+                Tools.getImage(IMG_MAP7);
                 break;
             case 42:
             case 43:
@@ -747,7 +747,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
             case 45:
             case 46:
             case 47:
-                Tools.getImage(1234);
+                Tools.getImage(IMG_MAP8);
                 break;
             case 48:
             case 49:
@@ -755,7 +755,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
             case 51:
             case 52:
             case 53:
-                Tools.getImage(1235);
+                Tools.getImage(IMG_MAP9);
                 break;
             case 54:
             case 55:
@@ -763,7 +763,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
             case 57:
             case 58:
             case 59:
-                Tools.getImage(1219);
+                Tools.getImage(IMG_MAP10);
                 break;
             case 60:
             case 61:
@@ -771,7 +771,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
             case 63:
             case 64:
             case 65:
-                Tools.getImage(1224);
+                Tools.getImage(IMG_MAP11);
                 break;
             case 66:
             case 67:
@@ -779,7 +779,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
             case 69:
             case 70:
             case 71:
-                Tools.getImage(1225);
+                Tools.getImage(IMG_MAP12);
                 break;
             case 72:
             case 73:
@@ -787,7 +787,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
             case 75:
             case 76:
             case 77:
-                Tools.getImage(1226);
+                Tools.getImage(IMG_MAP13);
                 break;
             case 78:
             case 79:
@@ -795,7 +795,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
             case 81:
             case 82:
             case 83:
-                Tools.getImage(1227);
+                Tools.getImage(IMG_MAP14);
                 break;
             case 84:
             case 85:
@@ -803,7 +803,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
             case 87:
             case 88:
             case 89:
-                Tools.getImage(1227);
+                Tools.getImage(IMG_MAP14);
                 break;
             case 90:
             case 91:
@@ -811,22 +811,22 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
             case 93:
             case 94:
             case 95:
-                Tools.getImage(1228);
+                Tools.getImage(IMG_MAP16);
                 break;
             case 96:
-                Tools.getImage(1232);
+                Tools.getImage(IMG_MAP6);
                 break;
             case 1000:
-                Tools.getImage(1220);
+                Tools.getImage(IMG_MAP100);
                 break;
             case 1001:
-                Tools.getImage(1221);
+                Tools.getImage(IMG_MAP101);
                 break;
             case 1002:
-                Tools.getImage(1222);
+                Tools.getImage(IMG_MAP102);
                 break;
             case 1003:
-                Tools.getImage(1223);
+                Tools.getImage(IMG_MAP103);
                 break;
         }
     }

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.ralmenix.selraren.Actors.ActorImage;
 import com.ralmenix.selraren.Actors.ActorNum;
+import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameStage;
 
 /**
@@ -77,7 +78,7 @@ public class PersonalAchievements {
 		int r = ready();
 		if (!isAchievement && lastReady >= 0 && r > lastReady) {
 			isAchievement = true;
-			ActorImage medal = new ActorImage(668, 0, 0);
+			ActorImage medal = new ActorImage(PAK_ASSETS.IMG_CHENGJIUHUIZHANG0, 0, 0);
 			medal.setCenterPosition(400, 150);
 			medal.addAction(Actions.sequence(Actions.delay(2), Actions.fadeOut(0.5f), Actions.removeActor()));
 			GameStage.addActorToTopLayer(medal);
@@ -99,37 +100,37 @@ public class PersonalAchievements {
 
 	static void build() {
 		g.clear();
-		new ActorImage(1202, 0, 0, g);
-		new ActorImage(705, 0, 0, g).setCenterPosition(400, 30);
+		new ActorImage(PAK_ASSETS.IMG_GERENCHENGJIUKUANG0, 0, 0, g);
+		new ActorImage(PAK_ASSETS.IMG_GERENCHENGJIUZIMU, 0, 0, g).setCenterPosition(400, 30);
 		pGold = new ActorNum(14, MapData.baseNum[0], 620, 20, g);
-		new ActorImage(83, 10, 10, g).addListener(new GameBase.Click() {
+		new ActorImage(PAK_ASSETS.IMG_FANHUI, 10, 10, g).addListener(new GameBase.Click() {
 			public void clicked(InputEvent event, float x, float y) {
 				GameBase.go(1);
 			}
 		});
 		for (int i = 0; i < 6; i++) {
 			int y = 70 + i * 66, t = tier(i);
-			new ActorImage(720, 20, y, g);
-			new ActorImage(699 + i, 30, y + 4, g);
+			new ActorImage(PAK_ASSETS.IMG_RONGYUDIKUANG0, 20, y, g);
+			new ActorImage(PAK_ASSETS.IMG_CHENGJIURENWU30 + i, 30, y + 4, g);
 			if (t < 5) {
 				new ActorImage(label(i * 5 + t), 30, y + 32, g);
 			}
 			new ActorNum(13, value(i), 250, y + 20, g);
-			row(canGet(i) ? 667 : t == 5 ? 1089 : 1090, 340, y + 10, i);
+			row(canGet(i) ? PAK_ASSETS.IMG_JLINGQU0 : t == 5 ? PAK_ASSETS.IMG_TASKISGET : PAK_ASSETS.IMG_TASKNOGET, 340, y + 10, i);
 		}
 		for (int i = 0; i < 3; i++) {
 			int y = 70 + i * 130;
-			new ActorImage(1081, 430, y, g);
-			new ActorImage(1083 + i, 445, y + 10, g);
+			new ActorImage(PAK_ASSETS.IMG_RENWUKUANG, 430, y, g);
+			new ActorImage(PAK_ASSETS.IMG_RW01 + i, 445, y + 10, g);
 			new ActorNum(13, InitTask.progress(i), 445, y + 70, g);
-			row(InitTask.canGet(i) ? 1082 : InitTask.isGot(i) ? 1089 : 1090, 660, y + 40, 6 + i);
+			row(InitTask.canGet(i) ? PAK_ASSETS.IMG_RENWULINGQU0 : InitTask.isGot(i) ? PAK_ASSETS.IMG_TASKISGET : PAK_ASSETS.IMG_TASKNOGET, 660, y + 40, 6 + i);
 		}
 	}
 
-	/** Status image of row i; the claim images (667, 1082) pay when tapped. */
+	/** Status image of row i; the claim images (IMG_JLINGQU0, IMG_RENWULINGQU0) pay when tapped. */
 	static void row(int img, int x, int y, final int i) {
 		ActorImage a = new ActorImage(img, x, y, g);
-		if (img == 667 || img == 1082) {
+		if (img == PAK_ASSETS.IMG_JLINGQU0 || img == PAK_ASSETS.IMG_RENWULINGQU0) {
 			a.addListener(new ClickListener() {
 				public void clicked(InputEvent event, float x, float y) {
 					if (i < 6 ? getAchievement(i) : InitTask.getTask(i - 6)) {
@@ -143,7 +144,7 @@ public class PersonalAchievements {
 
 	/** Image of achievement label n: chengjiuliubiao0-29 are stored in name order (0, 1, 10, ...). */
 	static int label(int n) {
-		int id = 669;
+		int id = PAK_ASSETS.IMG_CHENGJIULIUBIAO0;
 		for (int i = 0; i < 30; i++) {
 			id += ("" + i).compareTo("" + n) < 0 ? 1 : 0;
 		}

@@ -10,6 +10,7 @@ import com.sg.selraren.GameLogic.GameTeach;
 import com.sg.selraren.GameLogic.GameTeachOther;
 import com.sg.selraren.GameLogic.GameWarEndless;
 import com.sg.selraren.MyMessage.GiftTiaoZhan;
+import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameStage;
 
 /**
@@ -25,15 +26,15 @@ public class SuperGame {
 	public void init() {
 		MapData.sound.playMusic(3);
 		g = new Group();
-		new ActorImage(1187, 0, 0, g);
-		new ActorImage(1070, 0, 0, g).setCenterPosition(400, 40);
+		new ActorImage(PAK_ASSETS.IMG_BEIJING, 0, 0, g);
+		new ActorImage(PAK_ASSETS.IMG_WUXIANMOSHIZIMU, 0, 0, g).setCenterPosition(400, 40);
 		replay = new ActorImage[4];
 		for (int i = 0; i < 4; i++) {
 			final int area = i;
 			int x = 130 + i * 180;
-			new ActorImage(1054, 0, 0, g).setCenterPosition(x, 230);
+			new ActorImage(PAK_ASSETS.IMG_GUANQIAXUANDI, 0, 0, g).setCenterPosition(x, 230);
 			new ActorImage(1057 + i, 0, 0, g).setCenterPosition(x, 170);
-			replay[i] = new ActorImage(1053, 0, 0, g);
+			replay[i] = new ActorImage(PAK_ASSETS.IMG_CHONGXINTIAOZHAN0, 0, 0, g);
 			replay[i].setCenterPosition(x, 320);
 			replay[i].addListener(new ClickListener() {
 				public void clicked(InputEvent event, float x, float y) {
@@ -42,11 +43,11 @@ public class SuperGame {
 				}
 			});
 		}
-		new ActorImage(1068, 560, 405, g);
+		new ActorImage(PAK_ASSETS.IMG_TIAOZHANQUANTUBIAO, 560, 405, g);
 		tzNum = new ActorNum(10, MapData.tiaozhan, 630, 420, g);
-		new ActorImage(1056, 420, 420, g);
+		new ActorImage(PAK_ASSETS.IMG_JIANHAO2, 420, 420, g);
 		new ActorNum(10, cost(), 450, 420, g);
-		new ActorImage(83, 10, 10, g).addListener(new GameBase.Click() {
+		new ActorImage(PAK_ASSETS.IMG_FANHUI, 10, 10, g).addListener(new GameBase.Click() {
 			public void clicked(InputEvent event, float x, float y) {
 				GameBase.go(1);
 			}
