@@ -104,7 +104,7 @@ public abstract class GameBase extends GameScreen {
 	static abstract class Click extends ClickListener {
 		public boolean touchDown(InputEvent e, float x, float y, int pointer, int button) {
 			e.getListenerActor().setColor(Color.GRAY);
-			MapData.sound.playSound(6);
+			MapData.sound.playSound(PAK_ASSETS.SOUND_CLICK);
 			return super.touchDown(e, x, y, pointer, button);
 		}
 

@@ -29,7 +29,7 @@ public class GameExit {
 		cancel.setCenterPosition(490, y);
 		cancel.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(PAK_ASSETS.SOUND_CLICK);
 				GameStage.removeActor(g);
 				GameMain.isGameExit = false;
 			}

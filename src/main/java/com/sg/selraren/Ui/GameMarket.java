@@ -151,7 +151,7 @@ public class GameMarket extends GameScreen implements GameConstant{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				back[1].setVisible(false);
 				return super.touchDown(event, x, y, pointer, button);
 			}

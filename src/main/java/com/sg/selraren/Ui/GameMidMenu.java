@@ -91,8 +91,8 @@ public class GameMidMenu implements GameConstant{
 			wenzi[3].setVisible(true);
 			wenzi[2].setVisible(false);
 		}
-		gfsP=new GameParticle(41);
-		marketP=new GameParticle(75);
+		gfsP=new GameParticle(DATAPARTICAL_GAOFUSHUAILIBAOLIZI);
+		marketP=new GameParticle(DATAPARTICAL_SHANGCHENGANNIULIZIZ);
 		gfsP.start(button[0].getCenterX(), button[0].getCenterY());
 		// The shop particle is nudged 8px right of the button centre.
 		marketP.start(button[4].getCenterX()+8, button[4].getCenterY());
@@ -111,7 +111,7 @@ public class GameMidMenu implements GameConstant{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 			@Override
@@ -128,7 +128,7 @@ public class GameMidMenu implements GameConstant{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 			@Override
@@ -147,7 +147,7 @@ public class GameMidMenu implements GameConstant{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 			@Override
@@ -163,7 +163,7 @@ public class GameMidMenu implements GameConstant{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 			@Override
@@ -194,7 +194,7 @@ public class GameMidMenu implements GameConstant{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 			@Override

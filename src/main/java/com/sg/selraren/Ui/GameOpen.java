@@ -138,7 +138,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		MapData.isOpenGame = true;
 		couldMove = false;
 		GameBase.setOnePress(true);
-		MapData.sound.playMusic(1);
+		MapData.sound.playMusic(MUSIC_KAIJI);
 		qiandaoOver = false;
 		count4 = 0;
 		isShap = false;
@@ -256,7 +256,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		jiangbei.setCenterPosition(paihangbang.getX()+50, paihangbang.getCenterY());
 		jiangbei.setScale(0.8f);
 		jiangbei.setTouchable(Touchable.disabled);
-		guangquan2 = new GameParticleGroup(67);
+		guangquan2 = new GameParticleGroup(DATAPARTICAL_PAIHANGBANGLIZI);
 		guangquan2.start(0, 240);
 		guangquan2.setScale(0.3f);
 		GameStage.addActorToUiLayer(guangquan2);
@@ -1075,7 +1075,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 	}
 
 	public void initParticle() {
-		marketP = new GameParticleGroup(76);
+		marketP = new GameParticleGroup(DATAPARTICAL_SHANGCHENGLIZI);
 		Action playAction = Actions.run(new Runnable() {
 			public void run() {
 				marketP.start(market.getCenterX(), market.getCenterY());
@@ -1099,7 +1099,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		superGame[1].addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				superGame[1].setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -1121,7 +1121,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		if (moreGame != null) {
 			moreGame[1].addListener(new ClickListener() {
 				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(SOUND_CLICK);
 					moreGame[1].setColor(Color.GRAY);
 					return super.touchDown(event, x, y, pointer, button);
 				}
@@ -1141,7 +1141,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				menuBase[4].setVisible(false);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 
@@ -1198,7 +1198,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				market.setColor(1, 1, 1, 1);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				GameMarket.initGameMarket();
 				super.touchUp(event, x, y, pointer, button);
 			}
@@ -1216,7 +1216,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		paihangbang.addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				paihangbang.setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 
@@ -1232,7 +1232,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		play[0].addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				play[0].setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -1251,7 +1251,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		exitX[1].addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				exitX[1].setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 
@@ -1298,7 +1298,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		menuBase[2].addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				menuBase[2].setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 
@@ -1331,7 +1331,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				help[2].setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 
@@ -1386,7 +1386,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				dailyTask.setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 
@@ -1624,7 +1624,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 	public void addActionForName(final Actor actor, boolean isPlaySound) {
 		if (isPlaySound) {
 			GameAction.clean();
-			GameAction.playSound(22, MapData.sound);
+			GameAction.playSound(SOUND_NAMEZA, MapData.sound);
 			GameAction.moveBy(0, 271, 0.2f);
 			GameAction.startAction(actor, true, 1);
 		} else {
@@ -1637,7 +1637,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 	public void addActionForName2(Actor actor) {
 		GameAction.clean();
 		GameAction.delay(0.2f);
-		GameAction.playSound(20, MapData.sound);
+		GameAction.playSound(SOUND_NAME2, MapData.sound);
 		GameAction.moveBy(-325, 0, 0.25f);
 		GameAction.moveBy(10, 0, 0.1f);
 		GameAction.startAction(actor, true, 1);
@@ -1668,7 +1668,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 
 		GameAction.clean();
 		GameAction.delay(0.45f);
-		GameAction.playSound(21, MapData.sound);
+		GameAction.playSound(SOUND_NAMEGUANG, MapData.sound);
 
 		GameAction.setShow(actor, true);
 		Action action = Actions.run(new Runnable() {

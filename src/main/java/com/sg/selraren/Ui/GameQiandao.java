@@ -74,7 +74,7 @@ public class GameQiandao {
 			BuySuccess.addTz(1);
 		}
 		BuySuccess.addGold(GOLD[day]);
-		MapData.sound.playSound(24);
+		MapData.sound.playSound(PAK_ASSETS.SOUND_NEW_GETGEM);
 		GameStage.removeActor(g);
 		g = null;
 		GameOpen.couldMove = true;

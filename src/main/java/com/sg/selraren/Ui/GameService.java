@@ -22,7 +22,7 @@ public class GameService {
 		ActorImage close = new ActorImage(PAK_ASSETS.IMG_X, (int) (bg.getX() + bg.getWidth()) - 40, (int) bg.getY() - 10, g);
 		close.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(PAK_ASSETS.SOUND_CLICK);
 				GameStage.removeActor(g);
 			}
 		});

@@ -32,7 +32,7 @@ public class GameShop extends GameBase {
 	@Override
 	public void init() {
 		if (MyGameCanvas.gameLastStatus == 2) {
-			MapData.sound.playMusic(1);
+			MapData.sound.playMusic(PAK_ASSETS.MUSIC_KAIJI);
 		}
 		curStateGroup = new Group();
 		GameStage.addActorToUiLayer(curStateGroup);

@@ -71,7 +71,7 @@ public class GameTiger {
 		close.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
 				if (!startTiger) {
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(PAK_ASSETS.SOUND_CLICK);
 					GameStage.removeActor(g);
 					isTips = isRunShan = isLittleButton = false;
 				}
@@ -109,7 +109,7 @@ public class GameTiger {
 		time = 0;
 		win.setVisible(false);
 		startTiger = true;
-		MapData.sound.playSound(37);
+		MapData.sound.playSound(PAK_ASSETS.SOUND_ZHUANPAN1);
 		return true;
 	}
 
@@ -137,7 +137,7 @@ public class GameTiger {
 		} else {
 			BuySuccess.addSkill(SKILL[p], 1);
 		}
-		MapData.sound.playSound(12);
+		MapData.sound.playSound(PAK_ASSETS.SOUND_GIFTJIEGUO);
 		if (win != null) {
 			win.setVisible(true);
 		}

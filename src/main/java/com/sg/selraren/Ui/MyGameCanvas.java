@@ -218,7 +218,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
         loadbar.setPosition(168,419);
         loadbar.setClip(0, 0, 0, 0);
 
-        gp = new GameParticleGroup(66);
+        gp = new GameParticleGroup(DATAPARTICAL_LOADING);
         gp.start(0, 0);
         gp.setOrigin(400, 240);
 
@@ -524,8 +524,8 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
                 MapData.initSound();
                 break;
             case 20:
-                DatabasePaotai.readDatabase(5);
-                DatabaseEnemy.readDatabase(4);
+                DatabasePaotai.readDatabase(DATABASE_PAOTAI);
+                DatabaseEnemy.readDatabase(DATABASE_ENEMY);
                 break;
             case 25:
                 /**

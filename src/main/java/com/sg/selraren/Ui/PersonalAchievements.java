@@ -134,7 +134,7 @@ public class PersonalAchievements {
 			a.addListener(new ClickListener() {
 				public void clicked(InputEvent event, float x, float y) {
 					if (i < 6 ? getAchievement(i) : InitTask.getTask(i - 6)) {
-						MapData.sound.playSound(24);
+						MapData.sound.playSound(PAK_ASSETS.SOUND_NEW_GETGEM);
 						build();
 					}
 				}

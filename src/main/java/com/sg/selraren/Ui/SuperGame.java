@@ -24,7 +24,7 @@ public class SuperGame {
 	Group g;
 
 	public void init() {
-		MapData.sound.playMusic(3);
+		MapData.sound.playMusic(PAK_ASSETS.MUSIC_MUSIC_MENU);
 		g = new Group();
 		new ActorImage(PAK_ASSETS.IMG_BEIJING, 0, 0, g);
 		new ActorImage(PAK_ASSETS.IMG_WUXIANMOSHIZIMU, 0, 0, g).setCenterPosition(400, 40);
@@ -38,7 +38,7 @@ public class SuperGame {
 			replay[i].setCenterPosition(x, 320);
 			replay[i].addListener(new ClickListener() {
 				public void clicked(InputEvent event, float x, float y) {
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(PAK_ASSETS.SOUND_CLICK);
 					choose(area);
 				}
 			});
