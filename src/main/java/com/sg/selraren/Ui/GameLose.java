@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.ralmenix.selraren.Actors.ActorImage;
 import com.sg.selraren.GameLogic.GameEngine;
+import com.sg.selraren.pak.GameState;
 import com.sg.selraren.pak.PAK_ASSETS;
 
 /**
@@ -23,12 +24,12 @@ public class GameLose {
 			show();
 			new ActorImage(PAK_ASSETS.IMG_ZAILAIYIJU, 460, 330, g).addListener(new GameBase.Click() {
 				public void clicked(InputEvent e, float x, float y) {
-					leave(3);
+					leave(GameState.ST_STARTLOAD);
 				}
 			});
 			new ActorImage(PAK_ASSETS.IMG_QUEDING00, 180, 330, g).addListener(new GameBase.Click() {
 				public void clicked(InputEvent e, float x, float y) {
-					leave(4);
+					leave(GameState.ST_SHOP);
 				}
 			});
 		}
@@ -38,7 +39,7 @@ public class GameLose {
 		show();
 		new ActorImage(PAK_ASSETS.IMG_QUEDING00, 320, 330, g).addListener(new GameBase.Click() {
 			public void clicked(InputEvent e, float x, float y) {
-				leave(15);
+				leave(GameState.ST_SUPERGAME);
 			}
 		});
 	}

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.ralmenix.selraren.Actors.ActorImage;
 import com.ralmenix.selraren.Actors.ActorNum;
 import com.sg.selraren.GameLogic.GameEngine;
+import com.sg.selraren.pak.GameState;
 import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameStage;
 
@@ -59,7 +60,7 @@ public class GameNewMap extends GameBase {
 						BuySuccess.reduceSp(SP_COST);
 						GameEngine.gameRank = rank;
 						GameEngine.isIntoEndlessMode = false;
-						go(3);
+						go(GameState.ST_STARTLOAD);
 					}
 				});
 			}
@@ -82,7 +83,7 @@ public class GameNewMap extends GameBase {
 		}
 		new ActorImage(PAK_ASSETS.IMG_FANHUI, 5, 5, curStateGroup).addListener(new Click() {
 			public void clicked(InputEvent e, float x, float y) {
-				go(4);
+				go(GameState.ST_SHOP);
 			}
 		});
 	}

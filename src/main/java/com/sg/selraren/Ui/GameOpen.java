@@ -1110,7 +1110,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 				// left on the cleared layers.
 				removeAll();
 				GameStage.clearAllLayers();
-				MyGameCanvas.myGameCanvas.setST(15);
+				MyGameCanvas.myGameCanvas.setST(ST_SUPERGAME);
 
 				super.touchUp(event, x, y, pointer, button);
 			}
@@ -1269,7 +1269,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 						|| GameMain.isYiDongBao || GameMain.isLianTongBao) {
 					GameMain.myMessage.exit();
 					if (!GameMain.isPingCe) {
-						if (MyGameCanvas.gameStatus == 2) {
+						if (MyGameCanvas.gameStatus == ST_PLAY) {
 							new GiftGaofushuai(1);
 						} else {
 							new GiftGaofushuai2(1);
@@ -1281,7 +1281,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 				} else {
 					new GameExit();
 					if (!GameMain.isPingCe) {
-						if (MyGameCanvas.gameStatus == 2) {
+						if (MyGameCanvas.gameStatus == ST_PLAY) {
 							new GiftGaofushuai(1);
 						} else {
 							new GiftGaofushuai2(1);
@@ -1393,7 +1393,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				dailyTask.setColor(1, 1, 1, 1);
 				GameStage.clearAllLayers();
-				MyGameCanvas.myGameCanvas.setST(14);
+				MyGameCanvas.myGameCanvas.setST(ST_PERSONAL);
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
@@ -1538,7 +1538,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 				if (GameTeach.isTeach) {
 					GameTeach.initGameTeach();
 				} else {
-					MyGameCanvas.myGameCanvas.setST(4);
+					MyGameCanvas.myGameCanvas.setST(ST_SHOP);
 				}
 				
 				if (MapData.randListName[2].equals("is")) {
@@ -1572,7 +1572,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				startGameAdvanceButton.setScale(1, 1);
 				remove();
-				MyGameCanvas.myGameCanvas.setST(4);
+				MyGameCanvas.myGameCanvas.setST(ST_SHOP);
 			}
 		});
 		GameStage.addActorByLayIndex(startGameAdvanceButton, 100, GameLayer.top);

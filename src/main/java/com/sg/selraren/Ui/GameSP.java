@@ -1,6 +1,7 @@
 package com.sg.selraren.Ui;
 
 import com.ralmenix.selraren.Actors.ActorImage;
+import com.sg.selraren.pak.GameState;
 import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameStage;
 
@@ -16,7 +17,7 @@ public class GameSP {
 	public void run() {
 		if (++time == 60) {
 			GameStage.clearAllLayers();
-			MyGameCanvas.myGameCanvas.setST(0);
+			MyGameCanvas.myGameCanvas.setST(GameState.ST_LOAD);
 		}
 	}
 }

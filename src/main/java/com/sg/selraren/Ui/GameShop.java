@@ -12,6 +12,7 @@ import com.sg.selraren.MyMessage.GiftAoTeMaDaLiBao;
 import com.sg.selraren.MyMessage.GiftGaojigongneng;
 import com.sg.selraren.MyMessage.GiftJinBiBuZu;
 import com.sg.selraren.MyMessage.GiftWuQiShengJi;
+import com.sg.selraren.pak.GameState;
 import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameStage;
 
@@ -31,7 +32,7 @@ public class GameShop extends GameBase {
 
 	@Override
 	public void init() {
-		if (MyGameCanvas.gameLastStatus == 2) {
+		if (MyGameCanvas.gameLastStatus == GameState.ST_PLAY) {
 			MapData.sound.playMusic(PAK_ASSETS.MUSIC_KAIJI);
 		}
 		curStateGroup = new Group();
@@ -46,7 +47,7 @@ public class GameShop extends GameBase {
 		}
 		new ActorImage(PAK_ASSETS.IMG_FANHUI, 5, 5, curStateGroup).addListener(new Click() {
 			public void clicked(InputEvent e, float x, float y) {
-				go(1);
+				go(GameState.ST_OPEN);
 			}
 		});
 		new ActorImage(PAK_ASSETS.IMG_SHANGCHENGANNIU0, 330, 400, curStateGroup).addListener(new Click() {
@@ -56,7 +57,7 @@ public class GameShop extends GameBase {
 		});
 		new ActorImage(PAK_ASSETS.IMG_NEXT0, 640, 400, curStateGroup).addListener(new Click() {
 			public void clicked(InputEvent e, float x, float y) {
-				go(13);
+				go(GameState.ST_GAMENEWMAP);
 			}
 		});
 		lineButton = new ActorImage[] { new ActorImage(PAK_ASSETS.IMG_QIANGHUAFANGXIAN, 40, 400, curStateGroup) };

@@ -6,6 +6,7 @@ import com.ralmenix.selraren.Actors.ActorImage;
 import com.ralmenix.selraren.Actors.ActorNum;
 import com.sg.selraren.GameLogic.GameEngine;
 import com.sg.selraren.GameLogic.GameWarEndless;
+import com.sg.selraren.pak.GameState;
 import com.sg.selraren.pak.PAK_ASSETS;
 
 /**
@@ -48,12 +49,12 @@ public class GameWin {
 				if (GameEngine.gameRank + 1 < MapData.rankMap.length) {
 					GameEngine.gameRank++;
 				}
-				leave(3);
+				leave(GameState.ST_STARTLOAD);
 			}
 		});
 		new ActorImage(PAK_ASSETS.IMG_QUEDING00, 180, 330, g).addListener(new GameBase.Click() {
 			public void clicked(InputEvent e, float x, float y) {
-				leave(4);
+				leave(GameState.ST_SHOP);
 			}
 		});
 	}
@@ -84,7 +85,7 @@ public class GameWin {
 		show(MapData.baseNum[3]);
 		new ActorImage(PAK_ASSETS.IMG_QUEDING00, 320, 330, g).addListener(new GameBase.Click() {
 			public void clicked(InputEvent e, float x, float y) {
-				leave(15);
+				leave(GameState.ST_SUPERGAME);
 			}
 		});
 	}

@@ -93,14 +93,14 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
   */
  public void stateInit(){
         switch (gameStatus){
-            case -2:
+            case ST_SP:
                 gameSP.init();
                 break;
-            case 0:
+            case ST_LOAD:
                 initStartLoad();
                 gp.setPosition(193,425);
                 break;
-            case 1:
+            case ST_OPEN:
                 // A GameService is built only once, on the PAY_F path, and only while
                 // GameService.isOne is false.
                 if(!GameService.isOne && GameMain.payType == GameMain.PAY_F){
@@ -112,23 +112,23 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
                 }
                 openST.init();
                 break;
-            case 2:
+            case ST_PLAY:
             	playST.init();
             	openScreenEff(playST.curStateGroup);
             	break;
-            case 3:
+            case ST_STARTLOAD:
                 initStartLoad();
                 break;
-            case 4:
+            case ST_SHOP:
                 gameShopST.init();
                 break;
-            case 13:
+            case ST_GAMENEWMAP:
                 gameNewMapST.init();
                 break;
-            case 14:
+            case ST_PERSONAL:
                 personalST.init();
                 break;
-            case 15:
+            case ST_SUPERGAME:
                 superGameST.init();
                 break;
         }
@@ -394,7 +394,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
                 GameEngine.engine.init_Engine();
                 // setST(2) must follow init_Engine, because stateInit for status 2 calls
                 // playST.init and starts the open effect on the engine's group.
-                setST(2);
+                setST(ST_PLAY);
                 break;
         }
         GameAction.clean();
@@ -410,7 +410,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
         // Only state 1 animates its group out and leaves it to closeScreenEff to clear. The other
         // states dispose directly, and states -2, 0 and 3 have no teardown here.
         switch (gameLastStatus){
-            case 1:
+            case ST_OPEN:
                 if(openST==null){
                     System.out.println("openST ==null");
                 }else{
@@ -421,19 +421,19 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
                     }
                 }
                 break;
-            case 2:
+            case ST_PLAY:
             	playST.dispose();
                 break;
-            case 4:
+            case ST_SHOP:
                 gameShopST.dispose();
                 break;
-            case 13:
+            case ST_GAMENEWMAP:
                 gameNewMapST.dispose();
                 break;
-            case 14:
+            case ST_PERSONAL:
                 personalST.dispose();
                 break;
-            case 15:
+            case ST_SUPERGAME:
                 superGameST.dispose();
                 break;
         }
@@ -454,7 +454,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
         // 时钟逻辑
         gameTime ++ ;
         // isGameOpen is refreshed every frame from the current state.
-        if (gameStatus == 1) {
+        if (gameStatus == ST_OPEN) {
             GameMain.isGameOpen = true;
         }else{
             GameMain.isGameOpen = false;
@@ -464,31 +464,31 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
         GameTeach.runTeach();
 
         switch(gameStatus){
-            case -2:
+            case ST_SP:
                 gameSP.run();
                 break;
-            case 0:
+            case ST_LOAD:
                 drawLoad();
                 break;
-            case 1:
+            case ST_OPEN:
                 openST.run();
                 break;
-            case 2:
+            case ST_PLAY:
             	playST.run();
             	break;
-            case 3:
+            case ST_STARTLOAD:
                 drawStartLoad();
                 break;
-            case 4:
+            case ST_SHOP:
                 gameShopST.run();
                 break;
-            case 13:
+            case ST_GAMENEWMAP:
                 gameNewMapST.run();
                 break;
-            case 14:
+            case ST_PERSONAL:
                 personalST.run();
                 break;
-            case 15:
+            case ST_SUPERGAME:
                 superGameST.run();
                 break;
         }
@@ -563,7 +563,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
                 tips.remove();
                 // Reaching 30 switches to state 1 from inside paint; the same frame's switch has
                 // already run, so the open screen first runs on the next tick.
-                myGameCanvas.setST(1);
+                myGameCanvas.setST(ST_OPEN);
                 break;
             default :
                 break;
@@ -661,9 +661,9 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
         // saveData must be set before setST, because both loaders read from it.
         saveData = Gdx.app.getPreferences("hahahaha");
         if(GameMain.isAnZhi){
-            setST(-2);
+            setST(ST_SP);
         }else{
-            setST(0);
+            setST(ST_LOAD);
         }
 
 	}

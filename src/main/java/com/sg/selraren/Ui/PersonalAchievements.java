@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.ralmenix.selraren.Actors.ActorImage;
 import com.ralmenix.selraren.Actors.ActorNum;
+import com.sg.selraren.pak.GameState;
 import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameStage;
 
@@ -105,7 +106,7 @@ public class PersonalAchievements {
 		pGold = new ActorNum(14, MapData.baseNum[0], 620, 20, g);
 		new ActorImage(PAK_ASSETS.IMG_FANHUI, 10, 10, g).addListener(new GameBase.Click() {
 			public void clicked(InputEvent event, float x, float y) {
-				GameBase.go(1);
+				GameBase.go(GameState.ST_OPEN);
 			}
 		});
 		for (int i = 0; i < 6; i++) {

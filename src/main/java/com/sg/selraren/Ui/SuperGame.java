@@ -10,6 +10,7 @@ import com.sg.selraren.GameLogic.GameTeach;
 import com.sg.selraren.GameLogic.GameTeachOther;
 import com.sg.selraren.GameLogic.GameWarEndless;
 import com.sg.selraren.MyMessage.GiftTiaoZhan;
+import com.sg.selraren.pak.GameState;
 import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameStage;
 
@@ -49,7 +50,7 @@ public class SuperGame {
 		new ActorNum(10, cost(), 450, 420, g);
 		new ActorImage(PAK_ASSETS.IMG_FANHUI, 10, 10, g).addListener(new GameBase.Click() {
 			public void clicked(InputEvent event, float x, float y) {
-				GameBase.go(1);
+				GameBase.go(GameState.ST_OPEN);
 			}
 		});
 		GameStage.addActorToUiLayer(g);
@@ -72,7 +73,7 @@ public class SuperGame {
 		GameEngine.isIntoEndlessMode = true;
 		GameWarEndless.warNum = 0;
 		GameStage.clearAllLayers();
-		MyGameCanvas.myGameCanvas.setST(3);
+		MyGameCanvas.myGameCanvas.setST(GameState.ST_STARTLOAD);
 	}
 
 	static int cost() {
