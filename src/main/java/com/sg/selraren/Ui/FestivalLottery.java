@@ -58,7 +58,7 @@ public class FestivalLottery implements GameConstant {
 						- 18 - 5);
 		System.out.println("FestivalLottery GameMain.festivalRemainingTimes ==== "
 				+ GameMain.festivalRemainingTimes);
-		anRemainingTimes = new ActorNum(16, GameMain.festivalRemainingTimes,
+		anRemainingTimes = new ActorNum(NUMBER_STYLE_16_SUMMERHOILDAY, GameMain.festivalRemainingTimes,
 				(int) (remainingTips.getX() + 80), (int) remainingTips.getY()
 						+ 7, lotteryGroup);
 		back = new ActorImage(IMG_GAO_B2, 700, 20, lotteryGroup);

@@ -68,7 +68,7 @@ public class GameMarket extends GameScreen implements GameConstant{
 		// with x 540 and width 100 it lands at 610.
 		goldBase[1].setPosition(goldBase[0].getX()+goldBase[0].getWidth()-30, 3);
 		// The counter shows MapData.baseNum[0] at (590, 15) on the top layer.
-		gold=new ActorNum(10, MapData.baseNum[0],590 ,15, 1000, GameLayer.top);
+		gold=new ActorNum(NUMBER_STYLE_10_BJinbi, MapData.baseNum[0],590 ,15, 1000, GameLayer.top);
 
 		//金币商店
 		GoldShap.goldShap();

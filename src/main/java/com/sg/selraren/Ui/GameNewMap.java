@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.ralmenix.selraren.Actors.ActorImage;
 import com.ralmenix.selraren.Actors.ActorNum;
 import com.sg.selraren.GameLogic.GameEngine;
+import com.sg.selraren.pak.GameConstant;
 import com.sg.selraren.pak.GameState;
 import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameStage;
@@ -44,12 +45,12 @@ public class GameNewMap extends GameBase {
 		new ActorImage(PAK_ASSETS.IMG_DADITU0, 0, 0, curStateGroup);
 		new ActorImage(PAK_ASSETS.IMG_XUANZEGUANQIAZIMU, 280, 10, curStateGroup);
 		new ActorImage(PAK_ASSETS.IMG_TILIAIXIN0, 650, 10, curStateGroup);
-		spNum = new ActorNum(6, 0, MapData.sp[0], MapData.sp[1], 0, 690, 24, curStateGroup);
+		spNum = new ActorNum(GameConstant.NUMBER_STYLE_6_playThisRank, 0, MapData.sp[0], MapData.sp[1], 0, 690, 24, curStateGroup);
 		for (int i = 0; i < PAGE && page * PAGE + i < MapData.rankMap.length; i++) {
 			final int rank = page * PAGE + i;
 			int x = 70 + i % 6 * 115, y = 90 + i / 6 * 85;
 			ActorImage b = new ActorImage(isOpen(rank) ? PAK_ASSETS.IMG_MAP1XBTN1 + page % 4 * 4 + MapData.rankMap[rank][1] : PAK_ASSETS.IMG_SUO, x, y, curStateGroup);
-			new ActorNum(6, rank + 1, x + 20, y + 20, curStateGroup).setTouchable(Touchable.disabled);
+			new ActorNum(GameConstant.NUMBER_STYLE_6_playThisRank, rank + 1, x + 20, y + 20, curStateGroup).setTouchable(Touchable.disabled);
 			if (isOpen(rank)) {
 				b.addListener(new Click() {
 					public void clicked(InputEvent e, float x, float y) {

@@ -709,7 +709,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 			
 			// Index i maps to numShu, numJia, numKuai and numLe in order. The counts are rebuilt
 			// on every open.
-			numShuJiaKuaiLe[i] = new ActorNum(0, (i == 0 ? numShu : (i == 1 ? numJia : (i == 2 ? numKuai : numLe))), (90 * i) + 180 + 90, 130, 100, GameLayer.top);
+			numShuJiaKuaiLe[i] = new ActorNum(NUMBER_STYLE_0, (i == 0 ? numShu : (i == 1 ? numJia : (i == 2 ? numKuai : numLe))), (90 * i) + 180 + 90, 130, 100, GameLayer.top);
 			numShuJiaKuaiLe[i].setScale(1.3f);
 		}	
 		
@@ -862,13 +862,13 @@ public class GameOpen extends GameScreen implements GameConstant {
 		GameStage.addActorToTopLayer(shujiaprogress3);
 		GameStage.addActorToTopLayer(shujiaprogress4);
 		totalMoney = MyGameCanvas.saveData.getFloat("isCostMoney");
-		numTotal1 = new ActorNum(16, (int) totalMoney, 30, 0, 215,
+		numTotal1 = new ActorNum(NUMBER_STYLE_16_SUMMERHOILDAY, (int) totalMoney, 30, 0, 215,
 				158, 100, GameLayer.top);
-		numTotal2 = new ActorNum(16, (int) totalMoney, 50, 0, 215,
+		numTotal2 = new ActorNum(NUMBER_STYLE_16_SUMMERHOILDAY, (int) totalMoney, 50, 0, 215,
 				227, 100, GameLayer.top);
-		numTotal3 = new ActorNum(16, (int) totalMoney, 80, 0, 215,
+		numTotal3 = new ActorNum(NUMBER_STYLE_16_SUMMERHOILDAY, (int) totalMoney, 80, 0, 215,
 				293, 100, GameLayer.top);
-		numTotal4 = new ActorNum(16, (int) totalMoney, 120, 0, 215,
+		numTotal4 = new ActorNum(NUMBER_STYLE_16_SUMMERHOILDAY, (int) totalMoney, 120, 0, 215,
 				360, 100, GameLayer.top);
 		GameStage.addActorToTopLayer(chahao);
 

@@ -12,6 +12,7 @@ import com.sg.selraren.MyMessage.GiftAoTeMaDaLiBao;
 import com.sg.selraren.MyMessage.GiftGaojigongneng;
 import com.sg.selraren.MyMessage.GiftJinBiBuZu;
 import com.sg.selraren.MyMessage.GiftWuQiShengJi;
+import com.sg.selraren.pak.GameConstant;
 import com.sg.selraren.pak.GameState;
 import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameStage;
@@ -39,7 +40,7 @@ public class GameShop extends GameBase {
 		GameStage.addActorToUiLayer(curStateGroup);
 		new ActorImage(PAK_ASSETS.IMG_BEIJING, 0, 0, curStateGroup);
 		new ActorImage(PAK_ASSETS.IMG_JINBIKUANG0, 540, 5, curStateGroup);
-		gold = new ActorNum(10, MapData.baseNum[0], 590, 15, curStateGroup);
+		gold = new ActorNum(GameConstant.NUMBER_STYLE_10_BJinbi, MapData.baseNum[0], 590, 15, curStateGroup);
 		zhaomu = new ActorImage[MapData.level.length];
 		cards = new Group[zhaomu.length];
 		for (int i = 0; i < cards.length; i++) {
@@ -80,9 +81,9 @@ public class GameShop extends GameBase {
 		boolean open = MapData.level[i][0] == 1;
 		new ActorImage(PAK_ASSETS.IMG_ZHIWUKUANG0, x, y, c);
 		new ActorImage(PAK_ASSETS.IMG_WQ00 + GameCheck.checkVegID(i), x + 30, y + 30, c).setColor(open ? Color.WHITE : Color.GRAY);
-		new ActorNum(6, lv, x + 130, y + 10, c);
+		new ActorNum(GameConstant.NUMBER_STYLE_6_playThisRank, lv, x + 130, y + 10, c);
 		if (open && lv < 6) {
-			new ActorNum(10, upgradeCost(i), x + 40, y + 200, c);
+			new ActorNum(GameConstant.NUMBER_STYLE_10_BJinbi, upgradeCost(i), x + 40, y + 200, c);
 		}
 		zhaomu[i] = new ActorImage(!open ? PAK_ASSETS.IMG_SHOPGOUMAI : lv < 6 ? PAK_ASSETS.IMG_SHOPSHENGJI : PAK_ASSETS.IMG_MAXLEVEL, x + 20, y + 240, c);
 		zhaomu[i].addListener(new Click() {

@@ -26,9 +26,9 @@ public class GameTestZ implements GameConstant {
 		new ActorImage(IMG_PAIHANGBANGKUANG, 0, 0, g).setCenterPosition(400, 240);
 		rankingBoard1 = board(g, IMG_PAIHANGKUANG0, 110);
 		drawName(rankingBoard1, MapData.randListName[2], 140, 140);
-		new ActorNum(5, MapData.baseNum[3], 140, 200, rankingBoard1);
+		new ActorNum(NUMBER_STYLE_5_rank, MapData.baseNum[3], 140, 200, rankingBoard1);
 		rankingBoard2 = board(g, IMG_PAIHANGKUANG1, 430);
-		new ActorNum(5, Math.max(1, 9999 - MapData.baseNum[3] / 10), 470, 170, rankingBoard2);
+		new ActorNum(NUMBER_STYLE_5_rank, Math.max(1, 9999 - MapData.baseNum[3] / 10), 470, 170, rankingBoard2);
 		tempArray1 = stars(rankingBoard1, 110);
 		tempArray2 = stars(rankingBoard2, 430);
 		new ActorImage(IMG_FANHUIANNIUWORD00, 340, 400, g).addListener(new GameBase.Click() {

@@ -7,6 +7,7 @@ import com.ralmenix.selraren.Actors.ActorImage;
 import com.ralmenix.selraren.Actors.ActorNum;
 import com.sg.selraren.GameLogic.GameEngine;
 import com.sg.selraren.MyMessage.Giftgold;
+import com.sg.selraren.pak.GameConstant;
 import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameStage;
 
@@ -65,8 +66,8 @@ public class GameTiger {
 		});
 		free = new ActorImage(PAK_ASSETS.IMG_XIACIMIANFEI0, 0, 0, g);
 		free.setCenterPosition(400, 290);
-		costNum = new ActorNum(9, COST, 380, 280, g);
-		goldNum = new ActorNum(9, MapData.baseNum[0], 340, 440, g);
+		costNum = new ActorNum(GameConstant.NUMBER_STYLE_9_zhuanpan, COST, 380, 280, g);
+		goldNum = new ActorNum(GameConstant.NUMBER_STYLE_9_zhuanpan, MapData.baseNum[0], 340, 440, g);
 		ActorImage close = new ActorImage(PAK_ASSETS.IMG_X, 640, 30, g);
 		close.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {

@@ -6,6 +6,7 @@ import com.ralmenix.selraren.Actors.ActorImage;
 import com.ralmenix.selraren.Actors.ActorNum;
 import com.sg.selraren.GameLogic.GameEngine;
 import com.sg.selraren.GameLogic.GameWarEndless;
+import com.sg.selraren.pak.GameConstant;
 import com.sg.selraren.pak.GameState;
 import com.sg.selraren.pak.PAK_ASSETS;
 
@@ -95,9 +96,9 @@ public class GameWin {
 		isDraw = true;
 		shown = 0;
 		g = GameBase.panel(PAK_ASSETS.IMG_WINDI, PAK_ASSETS.IMG_SHENGLI00);
-		num = new ActorNum(2, 0, 380, 185, g);
+		num = new ActorNum(GameConstant.NUMBER_STYLE_2_playUI, 0, 380, 185, g);
 		new ActorImage(PAK_ASSETS.IMG_LISHIZUIGAO, 250, 250, g);
-		new ActorNum(2, best, 420, 255, g);
+		new ActorNum(GameConstant.NUMBER_STYLE_2_playUI, best, 420, 255, g);
 	}
 
 	static void leave(int state) {

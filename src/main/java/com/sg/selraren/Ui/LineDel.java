@@ -6,6 +6,7 @@ import com.ralmenix.selraren.Actors.ActorImage;
 import com.ralmenix.selraren.Actors.ActorNum;
 import com.sg.selraren.GameLogic.GameTeachOther;
 import com.sg.selraren.MyMessage.GiftJinBiBuZu;
+import com.sg.selraren.pak.GameConstant;
 import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameStage;
 
@@ -53,11 +54,11 @@ public class LineDel {
 		new ActorImage(PAK_ASSETS.IMG_DIECENG, 0, 0, g);
 		new ActorImage(PAK_ASSETS.IMG_DANGQIANFANGXIAN, 150, 100, g);
 		new ActorImage(PAK_ASSETS.IMG_FANGXIANNAIJIU, 150, 180, g);
-		new ActorNum(7, MapData.fangxianInfo[t][1], 260, 185, g);
+		new ActorNum(GameConstant.NUMBER_STYLE_7_lineHp, MapData.fangxianInfo[t][1], 260, 185, g);
 		if (!top) {
 			new ActorImage(PAK_ASSETS.IMG_XIAYIJIFANGXIAN, 430, 100, g);
-			new ActorNum(7, MapData.fangxianInfo[t + 1][1], 540, 185, g);
-			new ActorNum(10, cost(t + 1), 470, 250, g);
+			new ActorNum(GameConstant.NUMBER_STYLE_7_lineHp, MapData.fangxianInfo[t + 1][1], 540, 185, g);
+			new ActorNum(GameConstant.NUMBER_STYLE_10_BJinbi, cost(t + 1), 470, 250, g);
 		}
 		shengji = new ActorImage(top ? PAK_ASSETS.IMG_MAXLEVEL : PAK_ASSETS.IMG_SHOPSHENGJI, 340, 320, g);
 		shengji.addListener(new GameBase.Click() {

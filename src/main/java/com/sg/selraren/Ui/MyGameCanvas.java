@@ -442,7 +442,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
     public static int index  ;
     ActorNum fpsActorNum;
     public void addFpsNumber(){
-        fpsActorNum = new ActorNum( 0, 0,0,0, 100 ,GameLayer.top);
+        fpsActorNum = new ActorNum( NUMBER_STYLE_0, 0,0,0, 100 ,GameLayer.top);
 
         fpsActorNum.setNum( GameStage.getFPS() );
 

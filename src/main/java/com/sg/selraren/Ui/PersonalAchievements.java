@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.ralmenix.selraren.Actors.ActorImage;
 import com.ralmenix.selraren.Actors.ActorNum;
+import com.sg.selraren.pak.GameConstant;
 import com.sg.selraren.pak.GameState;
 import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameStage;
@@ -103,7 +104,7 @@ public class PersonalAchievements {
 		g.clear();
 		new ActorImage(PAK_ASSETS.IMG_GERENCHENGJIUKUANG0, 0, 0, g);
 		new ActorImage(PAK_ASSETS.IMG_GERENCHENGJIUZIMU, 0, 0, g).setCenterPosition(400, 30);
-		pGold = new ActorNum(14, MapData.baseNum[0], 620, 20, g);
+		pGold = new ActorNum(GameConstant.NUMBER_STYLE_14_cgold, MapData.baseNum[0], 620, 20, g);
 		new ActorImage(PAK_ASSETS.IMG_FANHUI, 10, 10, g).addListener(new GameBase.Click() {
 			public void clicked(InputEvent event, float x, float y) {
 				GameBase.go(GameState.ST_OPEN);
@@ -116,14 +117,14 @@ public class PersonalAchievements {
 			if (t < 5) {
 				new ActorImage(label(i * 5 + t), 30, y + 32, g);
 			}
-			new ActorNum(13, value(i), 250, y + 20, g);
+			new ActorNum(GameConstant.NUMBER_STYLE_13_ctask, value(i), 250, y + 20, g);
 			row(canGet(i) ? PAK_ASSETS.IMG_JLINGQU0 : t == 5 ? PAK_ASSETS.IMG_TASKISGET : PAK_ASSETS.IMG_TASKNOGET, 340, y + 10, i);
 		}
 		for (int i = 0; i < 3; i++) {
 			int y = 70 + i * 130;
 			new ActorImage(PAK_ASSETS.IMG_RENWUKUANG, 430, y, g);
 			new ActorImage(PAK_ASSETS.IMG_RW01 + i, 445, y + 10, g);
-			new ActorNum(13, InitTask.progress(i), 445, y + 70, g);
+			new ActorNum(GameConstant.NUMBER_STYLE_13_ctask, InitTask.progress(i), 445, y + 70, g);
 			row(InitTask.canGet(i) ? PAK_ASSETS.IMG_RENWULINGQU0 : InitTask.isGot(i) ? PAK_ASSETS.IMG_TASKISGET : PAK_ASSETS.IMG_TASKNOGET, 660, y + 40, 6 + i);
 		}
 	}

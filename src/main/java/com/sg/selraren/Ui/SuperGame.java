@@ -10,6 +10,7 @@ import com.sg.selraren.GameLogic.GameTeach;
 import com.sg.selraren.GameLogic.GameTeachOther;
 import com.sg.selraren.GameLogic.GameWarEndless;
 import com.sg.selraren.MyMessage.GiftTiaoZhan;
+import com.sg.selraren.pak.GameConstant;
 import com.sg.selraren.pak.GameState;
 import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameStage;
@@ -45,9 +46,9 @@ public class SuperGame {
 			});
 		}
 		new ActorImage(PAK_ASSETS.IMG_TIAOZHANQUANTUBIAO, 560, 405, g);
-		tzNum = new ActorNum(10, MapData.tiaozhan, 630, 420, g);
+		tzNum = new ActorNum(GameConstant.NUMBER_STYLE_10_BJinbi, MapData.tiaozhan, 630, 420, g);
 		new ActorImage(PAK_ASSETS.IMG_JIANHAO2, 420, 420, g);
-		new ActorNum(10, cost(), 450, 420, g);
+		new ActorNum(GameConstant.NUMBER_STYLE_10_BJinbi, cost(), 450, 420, g);
 		new ActorImage(PAK_ASSETS.IMG_FANHUI, 10, 10, g).addListener(new GameBase.Click() {
 			public void clicked(InputEvent event, float x, float y) {
 				GameBase.go(GameState.ST_OPEN);
