@@ -102,15 +102,15 @@ public abstract class GameBase extends GameScreen {
 
 	/** Image button listener: grey and the click sound while pressed; clicked() does the work. */
 	static abstract class Click extends ClickListener {
-		public boolean touchDown(InputEvent e, float x, float y, int pointer, int button) {
-			e.getListenerActor().setColor(Color.GRAY);
+		public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+			event.getListenerActor().setColor(Color.GRAY);
 			MapData.sound.playSound(PAK_ASSETS.SOUND_CLICK);
-			return super.touchDown(e, x, y, pointer, button);
+			return super.touchDown(event, x, y, pointer, button);
 		}
 
-		public void touchUp(InputEvent e, float x, float y, int pointer, int button) {
-			e.getListenerActor().setColor(Color.WHITE);
-			super.touchUp(e, x, y, pointer, button);
+		public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+			event.getListenerActor().setColor(Color.WHITE);
+			super.touchUp(event, x, y, pointer, button);
 		}
 	}
 

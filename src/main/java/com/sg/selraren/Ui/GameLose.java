@@ -23,12 +23,12 @@ public class GameLose {
 		if (isLose && !isLoseOver) {
 			show();
 			new ActorImage(PAK_ASSETS.IMG_ZAILAIYIJU, 460, 330, g).addListener(new GameBase.Click() {
-				public void clicked(InputEvent e, float x, float y) {
+				public void clicked(InputEvent event, float x, float y) {
 					leave(GameState.ST_STARTLOAD);
 				}
 			});
 			new ActorImage(PAK_ASSETS.IMG_QUEDING00, 180, 330, g).addListener(new GameBase.Click() {
-				public void clicked(InputEvent e, float x, float y) {
+				public void clicked(InputEvent event, float x, float y) {
 					leave(GameState.ST_SHOP);
 				}
 			});
@@ -38,7 +38,7 @@ public class GameLose {
 	public static void initEndlessLose() {
 		show();
 		new ActorImage(PAK_ASSETS.IMG_QUEDING00, 320, 330, g).addListener(new GameBase.Click() {
-			public void clicked(InputEvent e, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				leave(GameState.ST_SUPERGAME);
 			}
 		});

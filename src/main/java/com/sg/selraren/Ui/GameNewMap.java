@@ -53,7 +53,7 @@ public class GameNewMap extends GameBase {
 			new ActorNum(GameConstant.NUMBER_STYLE_6_playThisRank, rank + 1, x + 20, y + 20, curStateGroup).setTouchable(Touchable.disabled);
 			if (isOpen(rank)) {
 				b.addListener(new Click() {
-					public void clicked(InputEvent e, float x, float y) {
+					public void clicked(InputEvent event, float x, float y) {
 						if (MapData.sp[0] < SP_COST) {
 							GameEngine.add_wujingmoshi();
 							return;
@@ -68,7 +68,7 @@ public class GameNewMap extends GameBase {
 		}
 		if (page > 0) {
 			new ActorImage(PAK_ASSETS.IMG_ZUOBIAN, 10, 220, curStateGroup).addListener(new Click() {
-				public void clicked(InputEvent e, float x, float y) {
+				public void clicked(InputEvent event, float x, float y) {
 					page--;
 					build();
 				}
@@ -76,14 +76,14 @@ public class GameNewMap extends GameBase {
 		}
 		if ((page + 1) * PAGE < MapData.rankMap.length) {
 			new ActorImage(PAK_ASSETS.IMG_JIANTOU0, 740, 220, curStateGroup).addListener(new Click() {
-				public void clicked(InputEvent e, float x, float y) {
+				public void clicked(InputEvent event, float x, float y) {
 					page++;
 					build();
 				}
 			});
 		}
 		new ActorImage(PAK_ASSETS.IMG_FANHUI, 5, 5, curStateGroup).addListener(new Click() {
-			public void clicked(InputEvent e, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				go(GameState.ST_SHOP);
 			}
 		});

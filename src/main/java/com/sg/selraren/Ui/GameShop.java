@@ -47,23 +47,23 @@ public class GameShop extends GameBase {
 			cards[i] = card(i);
 		}
 		new ActorImage(PAK_ASSETS.IMG_FANHUI, 5, 5, curStateGroup).addListener(new Click() {
-			public void clicked(InputEvent e, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				go(GameState.ST_OPEN);
 			}
 		});
 		new ActorImage(PAK_ASSETS.IMG_SHANGCHENGANNIU0, 330, 400, curStateGroup).addListener(new Click() {
-			public void clicked(InputEvent e, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				GameMarket.initGameMarket();
 			}
 		});
 		new ActorImage(PAK_ASSETS.IMG_NEXT0, 640, 400, curStateGroup).addListener(new Click() {
-			public void clicked(InputEvent e, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				go(GameState.ST_GAMENEWMAP);
 			}
 		});
 		lineButton = new ActorImage[] { new ActorImage(PAK_ASSETS.IMG_QIANGHUAFANGXIAN, 40, 400, curStateGroup) };
 		lineButton[0].addListener(new Click() {
-			public void clicked(InputEvent e, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				LineDel.open();
 				teach(4);
 			}
@@ -87,7 +87,7 @@ public class GameShop extends GameBase {
 		}
 		zhaomu[i] = new ActorImage(!open ? PAK_ASSETS.IMG_SHOPGOUMAI : lv < 6 ? PAK_ASSETS.IMG_SHOPSHENGJI : PAK_ASSETS.IMG_MAXLEVEL, x + 20, y + 240, c);
 		zhaomu[i].addListener(new Click() {
-			public void clicked(InputEvent e, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				zhaomu(i);
 			}
 		});

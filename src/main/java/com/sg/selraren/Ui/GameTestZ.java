@@ -32,7 +32,7 @@ public class GameTestZ implements GameConstant {
 		tempArray1 = stars(rankingBoard1, 110);
 		tempArray2 = stars(rankingBoard2, 430);
 		new ActorImage(IMG_FANHUIANNIUWORD00, 340, 400, g).addListener(new GameBase.Click() {
-			public void clicked(InputEvent e, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				tempArray1 = tempArray2 = null;
 				GameStage.removeActor(g);
 			}
@@ -79,14 +79,14 @@ public class GameTestZ implements GameConstant {
 		g.addActor(name);
 		drawName(name, pick[0], 330, 190);
 		new ActorImage(IMG_SUIJIQUMING, 220, 300, g).addListener(new GameBase.Click() {
-			public void clicked(InputEvent e, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				pick[0] = randName();
 				name.clear();
 				drawName(name, pick[0], 330, 190);
 			}
 		});
 		new ActorImage(IMG_QUEDINGANNIUWORD00, 460, 300, g).addListener(new GameBase.Click() {
-			public void clicked(InputEvent e, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				MapData.randListName[2] = pick[0];
 				MapData.saveAll();
 				GameStage.removeActor(g);

@@ -46,7 +46,7 @@ public class GameWin {
 		GameEngine.saveData();
 		show(MapData.topScore[GameEngine.gameRank]);
 		new ActorImage(PAK_ASSETS.IMG_XIAYIGUAN, 460, 330, g).addListener(new GameBase.Click() {
-			public void clicked(InputEvent e, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				if (GameEngine.gameRank + 1 < MapData.rankMap.length) {
 					GameEngine.gameRank++;
 				}
@@ -54,7 +54,7 @@ public class GameWin {
 			}
 		});
 		new ActorImage(PAK_ASSETS.IMG_QUEDING00, 180, 330, g).addListener(new GameBase.Click() {
-			public void clicked(InputEvent e, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				leave(GameState.ST_SHOP);
 			}
 		});
@@ -85,7 +85,7 @@ public class GameWin {
 		GameEngine.saveData();
 		show(MapData.baseNum[3]);
 		new ActorImage(PAK_ASSETS.IMG_QUEDING00, 320, 330, g).addListener(new GameBase.Click() {
-			public void clicked(InputEvent e, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				leave(GameState.ST_SUPERGAME);
 			}
 		});

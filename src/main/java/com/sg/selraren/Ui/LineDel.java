@@ -62,7 +62,7 @@ public class LineDel {
 		}
 		shengji = new ActorImage(top ? PAK_ASSETS.IMG_MAXLEVEL : PAK_ASSETS.IMG_SHOPSHENGJI, 340, 320, g);
 		shengji.addListener(new GameBase.Click() {
-			public void clicked(InputEvent e, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				boolean teaching = GameTeachOther.isTeach_shengji && GameTeachOther.teachIndex_shengji == 5;
 				if (upgrade()) {
 					close();
@@ -75,7 +75,7 @@ public class LineDel {
 			}
 		});
 		new ActorImage(PAK_ASSETS.IMG_X, 640, 80, g).addListener(new GameBase.Click() {
-			public void clicked(InputEvent e, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				close();
 			}
 		});
