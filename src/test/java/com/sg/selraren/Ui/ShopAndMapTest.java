@@ -10,6 +10,7 @@ import com.sg.ralmenix.hengsaojiangshi.success.GameTestBase;
 import com.sg.selraren.GameLogic.GameEngine;
 import com.sg.selraren.GameLogic.GameTeach;
 import com.sg.selraren.GameLogic.GameTeachOther;
+import com.sg.selraren.pak.GameState;
 import com.sg.selraren.util.GameStage;
 
 import org.junit.Test;
@@ -33,7 +34,7 @@ public class ShopAndMapTest extends GameTestBase {
 
 	/** Runs the battle loader (3) to its end. */
 	static void load() {
-		for (int i = 0; i < 40 && MyGameCanvas.gameStatus == 3; i++) {
+		for (int i = 0; i < 40 && MyGameCanvas.gameStatus == GameState.ST_STARTLOAD; i++) {
 			GameHost.frames(5);
 		}
 		GameHost.frames(2);
@@ -53,7 +54,7 @@ public class ShopAndMapTest extends GameTestBase {
 		}
 		MapData.fangxianInfo[0][0] = 1;
 		MapData.baseNum[0] = 5000;
-		go(4);
+		go(GameState.ST_SHOP);
 		int cost = GameShop.upgradeCost(0);
 		tap(GameShop.zhaomu[0]);
 		assertEquals(2, MapData.level[0][1]);
@@ -67,7 +68,7 @@ public class ShopAndMapTest extends GameTestBase {
 		assertEquals(GameShop.upgradeCost(0) - 1, MapData.baseNum[0]);
 		assertTrue(GameBase.isTips);
 
-		go(4);
+		go(GameState.ST_SHOP);
 		MapData.baseNum[0] = 5000;
 		tap(GameShop.lineButton[0]);
 		tap(LineDel.shengji);
@@ -87,17 +88,17 @@ public class ShopAndMapTest extends GameTestBase {
 		for (int i = 0; i < MapData.rankMap.length; i++) {
 			MapData.rankMap[i][0] = i < 3 ? 1 : 0;
 		}
-		go(4);
+		go(GameState.ST_SHOP);
 		GameHost.tap(680, 420);
-		assertEquals(13, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_GAMENEWMAP, MyGameCanvas.gameStatus);
 		// Ranks 3 and 4 (index 2, 3) on their numbers: 4 is shut, 3 goes to the battle loader.
 		GameHost.tap(441, 116);
-		assertEquals(13, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_GAMENEWMAP, MyGameCanvas.gameStatus);
 		GameHost.tap(326, 116);
-		assertEquals(3, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_STARTLOAD, MyGameCanvas.gameStatus);
 		assertEquals(2, GameEngine.gameRank);
 		load();
-		assertEquals(2, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_PLAY, MyGameCanvas.gameStatus);
 
 		// The battle hands a won rank over to its result screens.
 		GameEngine.engine.winToMore();
@@ -105,10 +106,10 @@ public class ShopAndMapTest extends GameTestBase {
 		assertEquals(1, MapData.rankMap[3][0]);
 		assertEquals(1, MyGameCanvas.saveData.getInteger("rankMap3_0"));
 		GameHost.tap(240, 354);
-		assertEquals(4, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_SHOP, MyGameCanvas.gameStatus);
 		GameHost.tap(680, 420);
 		GameHost.tap(441, 116);
-		assertEquals(3, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_STARTLOAD, MyGameCanvas.gameStatus);
 		assertEquals(3, GameEngine.gameRank);
 	}
 
@@ -116,20 +117,20 @@ public class ShopAndMapTest extends GameTestBase {
 	public void aPlaySpendsStaminaAndTooLittleOpensTheStaminaOutPrompt() {
 		start();
 		MapData.sp[0] = GameNewMap.SP_COST;
-		go(13);
+		go(GameState.ST_GAMENEWMAP);
 		GameHost.tap(120, 127);
-		assertEquals(3, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_STARTLOAD, MyGameCanvas.gameStatus);
 		assertEquals(0, MyGameCanvas.saveData.getInteger("sp0"));
 		load();
-		assertEquals(2, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_PLAY, MyGameCanvas.gameStatus);
 
-		go(13);
+		go(GameState.ST_GAMENEWMAP);
 		GameHost.tap(120, 127);
 		GameHost.frames(40);
-		assertEquals(13, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_GAMENEWMAP, MyGameCanvas.gameStatus);
 		assertEquals(0, MapData.sp[0]);
 		// Its "go" button leads to the endless mode, which costs no stamina.
 		GameHost.tap(372, 287);
-		assertEquals(15, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_SUPERGAME, MyGameCanvas.gameStatus);
 	}
 }

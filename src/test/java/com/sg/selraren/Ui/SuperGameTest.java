@@ -10,6 +10,7 @@ import com.sg.selraren.GameLogic.GameEngine;
 import com.sg.selraren.GameLogic.GameTeachOther;
 import com.sg.selraren.GameLogic.GameWarEndless;
 import com.sg.selraren.GameSprites.GameSprite;
+import com.sg.selraren.pak.GameState;
 
 import org.junit.Test;
 
@@ -21,12 +22,12 @@ public class SuperGameTest extends GameTestBase {
 		MapData.jihuo = false;
 		MapData.tiaozhan = 100;
 		MapData.baseNum[3] = 0;
-		ShopAndMapTest.go(15);
+		ShopAndMapTest.go(GameState.ST_SUPERGAME);
 		int best = 0;
 		for (int run = 0; run < 2; run++) {
 			ShopAndMapTest.tap(SuperGame.replay[0]);
 			ShopAndMapTest.load();
-			assertEquals(2, MyGameCanvas.gameStatus);
+			assertEquals(GameState.ST_PLAY, MyGameCanvas.gameStatus);
 			assertEquals(0, GameWarEndless.warNum);
 			// Clear waves until the offer stops the run.
 			int waves = 0;
@@ -47,7 +48,7 @@ public class SuperGameTest extends GameTestBase {
 				}
 			}
 			ShopAndMapTest.tap(cancel);
-			assertEquals(15, MyGameCanvas.gameStatus);
+			assertEquals(GameState.ST_SUPERGAME, MyGameCanvas.gameStatus);
 			best = Math.max(best, GameEngine.score);
 			assertEquals(best, MapData.baseNum[3]);
 			assertEquals(best, MyGameCanvas.saveData.getInteger("baseNum3"));

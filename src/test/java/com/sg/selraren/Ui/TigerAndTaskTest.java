@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import com.sg.ralmenix.hengsaojiangshi.success.GameHost;
 import com.sg.ralmenix.hengsaojiangshi.success.GameTestBase;
 import com.sg.selraren.GameLogic.GameEngine;
+import com.sg.selraren.pak.GameState;
 
 import org.junit.Test;
 
@@ -32,7 +33,7 @@ public class TigerAndTaskTest extends GameTestBase {
 	public void slotMachineSpinTakesItsCostAndPaysWhereItStops() {
 		ShopAndMapTest.start();
 		GameEngine.gameRank = 2;
-		ShopAndMapTest.go(3);
+		ShopAndMapTest.go(GameState.ST_STARTLOAD);
 		// The treasure box of the air ship opens into the wheel's button: its spin is free.
 		GameEngine.engine.initTigerButton();
 		GameHost.tap(750, 200);
@@ -51,7 +52,7 @@ public class TigerAndTaskTest extends GameTestBase {
 		MapData.taskNum[0][0] = InitTask.TARGET[0] - 1;
 		MapData.taskNum[1][MapData.taskTwo] = InitTask.TARGET[1];
 		MapData.dailyCount[0] = MapData.dailyCount[1] = 1;
-		ShopAndMapTest.go(14);
+		ShopAndMapTest.go(GameState.ST_PERSONAL);
 		int gold = MapData.baseNum[0];
 		GameHost.tap(700, 134);
 		assertEquals(gold, MapData.baseNum[0]);
@@ -59,7 +60,7 @@ public class TigerAndTaskTest extends GameTestBase {
 		assertEquals(gold + InitTask.GOLD[1], MapData.baseNum[0]);
 		// Counted up again the same day: already claimed.
 		MapData.taskNum[1][MapData.taskTwo] = InitTask.TARGET[1];
-		ShopAndMapTest.go(14);
+		ShopAndMapTest.go(GameState.ST_PERSONAL);
 		GameHost.tap(700, 264);
 		assertEquals(gold + InitTask.GOLD[1], MapData.baseNum[0]);
 	}
