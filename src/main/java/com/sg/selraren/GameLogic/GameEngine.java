@@ -1058,9 +1058,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 			}
 		}
 
-		if (gt2.tempArray1 != null) {
-			gt2.starEffRun_paihangbang(gt2.rankingBoard1, gt2.tempArray1, 0);
-			gt2.starEffRun_paihangbang(gt2.rankingBoard2, gt2.tempArray2, 1);
+		if (gt2.rankingStars1 != null) {
+			gt2.starEffRun_paihangbang(gt2.rankingBoard1, gt2.rankingStars1, 0);
+			gt2.starEffRun_paihangbang(gt2.rankingBoard2, gt2.rankingStars2, 1);
 		}
 		PersonalAchievements.otherUsePersonal();
 		// 任务

@@ -1415,9 +1415,9 @@ public class GameOpen extends GameScreen implements GameConstant {
 	 * both flags were true on the same frame, count would advance twice per frame.
 	 */
 	public void run() {
-		if (gt2.tempArray1 != null) {
-			gt2.starEffRun_paihangbang(gt2.rankingBoard1, gt2.tempArray1, 0);
-			gt2.starEffRun_paihangbang(gt2.rankingBoard2, gt2.tempArray2, 1);
+		if (gt2.rankingStars1 != null) {
+			gt2.starEffRun_paihangbang(gt2.rankingBoard1, gt2.rankingStars1, 0);
+			gt2.starEffRun_paihangbang(gt2.rankingBoard2, gt2.rankingStars2, 1);
 		}
 		GoldsJump.runMove();
 		if (GoldShap.isGoldJump) {

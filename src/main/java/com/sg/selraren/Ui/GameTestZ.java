@@ -16,7 +16,7 @@ import com.sg.selraren.util.GameStage;
  */
 public class GameTestZ implements GameConstant {
 	// Sparkle stars of the open boards; null while the ranking is closed.
-	public ActorImage[] tempArray1, tempArray2;
+	public ActorImage[] rankingStars1, rankingStars2;
 	public Group rankingBoard1, rankingBoard2;
 
 	/** Menu ranking button: both boards with a close button. */
@@ -29,11 +29,11 @@ public class GameTestZ implements GameConstant {
 		new ActorNum(NUMBER_STYLE_5_rank, MapData.baseNum[3], 140, 200, rankingBoard1);
 		rankingBoard2 = board(g, IMG_PAIHANGKUANG1, 430);
 		new ActorNum(NUMBER_STYLE_5_rank, Math.max(1, 9999 - MapData.baseNum[3] / 10), 470, 170, rankingBoard2);
-		tempArray1 = stars(rankingBoard1, 110);
-		tempArray2 = stars(rankingBoard2, 430);
+		rankingStars1 = stars(rankingBoard1, 110);
+		rankingStars2 = stars(rankingBoard2, 430);
 		new ActorImage(IMG_FANHUIANNIUWORD00, 340, 400, g).addListener(new GameBase.Click() {
 			public void clicked(InputEvent event, float x, float y) {
-				tempArray1 = tempArray2 = null;
+				rankingStars1 = rankingStars2 = null;
 				GameStage.removeActor(g);
 			}
 		});
