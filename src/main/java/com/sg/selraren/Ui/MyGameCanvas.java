@@ -59,13 +59,13 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
     public MyGameCanvas(){
         myGameCanvas = this ;
     }
-    public void setST(int i){
+    public void setST(int state){
         // 999 is the value before any state is set, so the first setST leaves gameLastStatus at -1
         // and stateDispose disposes nothing.
         if(gameStatus!=999){
             gameLastStatus = gameStatus ;
         }
-        gameStatus=i;
+        gameStatus=state;
         stateChange();
     }
     /**
