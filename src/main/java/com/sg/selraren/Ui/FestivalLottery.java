@@ -170,12 +170,12 @@ public class FestivalLottery implements GameConstant {
 			which = GameRandom.result(4);
 			which += 1;
 		}
-		final int priceIndex = which;
+		final int prizeIndex = which;
 		// Extra full turns so the wheel spins visibly before stopping; the offset added below
 		// picks the prize sector.
 		final int randomQuanShu = GameRandom.result(10, 15);
 		float rotateDu = 67f;
-		switch (priceIndex) {
+		switch (prizeIndex) {
 		case 1:
 			// Each prize has a fixed stop angle: 67, 157, 247 and 337 degrees are 90 apart, and
 			// 292 is prize 5; e.g. 12 turns for prize 2 gives 12*360+157 = 4477.
@@ -208,14 +208,14 @@ public class FestivalLottery implements GameConstant {
 
 			@Override
 			public void run() {
-				getPrice(priceIndex);
+				givePrize(prizeIndex);
 				System.out.println("GameMain.isFestivalGaoFuShuaiShowed ==== "
 						+ GameMain.isFestivalGaoFuShuaiShowed);
 				System.out
 						.println("GameMain.isTeachFestivalGaoFuShuaiShowed ==== "
 								+ GameMain.isTeachFestivalGaoFuShuaiShowed);
 				// Prize 5 does not use up a draw.
-				if (priceIndex != 5) {
+				if (prizeIndex != 5) {
 					GameMain.festivalRemainingTimes--;
 				}
 				GameMain.isFestivalGaoFuShuaiShowed = true;
@@ -239,7 +239,7 @@ public class FestivalLottery implements GameConstant {
 		GameAction.startAction(lotteryPos, true, 1);
 	}
 
-	public void getPrice(int id) {
+	public void givePrize(int id) {
 		switch (id) {
 		case 1:
 			BuySuccess.addGold(1000);
