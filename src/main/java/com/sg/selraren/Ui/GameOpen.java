@@ -113,7 +113,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 	ActorImage[] jianglikuang;
 	ActorImage[] lingjiang;
 
-	GameTestZ gt2 = new GameTestZ();
+	GameTestZ ranking = new GameTestZ();
 	PersonalAchievements pc = new PersonalAchievements();
 
 	public static int[][] starImageXY = { { 683, 45 }, { 510, 27 },
@@ -1222,7 +1222,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				paihangbang.setColor(1, 1, 1, 1);
-				gt2.initRankList();
+				ranking.initRankList();
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
@@ -1415,9 +1415,9 @@ public class GameOpen extends GameScreen implements GameConstant {
 	 * both flags were true on the same frame, count would advance twice per frame.
 	 */
 	public void run() {
-		if (gt2.rankingStars1 != null) {
-			gt2.starEffRun_paihangbang(gt2.rankingBoard1, gt2.rankingStars1, 0);
-			gt2.starEffRun_paihangbang(gt2.rankingBoard2, gt2.rankingStars2, 1);
+		if (ranking.rankingStars1 != null) {
+			ranking.starEffRun_paihangbang(ranking.rankingBoard1, ranking.rankingStars1, 0);
+			ranking.starEffRun_paihangbang(ranking.rankingBoard2, ranking.rankingStars2, 1);
 		}
 		GoldsJump.runMove();
 		if (GoldShap.isGoldJump) {
