@@ -97,12 +97,12 @@ public class GameMarket extends GameScreen implements GameConstant{
 	 * shifted.
 	 */
 	public static void setAV(){
-		float y1=marketBg[1].getY();
-		float y2=goldBase[0].getY();
-		float y3=goldBase[1].getY();
-		float y4=gold.getY();
-		float y5=GoldShap.gj.getY();
-		float y6=marketBg[3].getY();
+		float barY=marketBg[1].getY();
+		float goldBase0Y=goldBase[0].getY();
+		float goldBase1Y=goldBase[1].getY();
+		float goldY=gold.getY();
+		float coinY=GoldShap.gj.getY();
+		float titleY=marketBg[3].getY();
 		marketBg[1].setY(marketBg[1].getY()-90);
 		goldBase[0].setY(goldBase[0].getY()-90);
 		goldBase[1].setY(goldBase[1].getY()-90);
@@ -114,22 +114,22 @@ public class GameMarket extends GameScreen implements GameConstant{
 		// actor's move.
 		GameAction.clean();
 		// 56 must match the x set for marketBg[1] in initGameMarket, or the bar slides sideways.
-		GameAction.moveTo(56, y1, 0.3f);
+		GameAction.moveTo(56, barY, 0.3f);
 		GameAction.startAction(marketBg[1], false, 1);
 		GameAction.clean();
-		GameAction.moveTo(goldBase[0].getX(), y2, 0.3f);
+		GameAction.moveTo(goldBase[0].getX(), goldBase0Y, 0.3f);
 		GameAction.startAction(goldBase[0], false, 1);
 		GameAction.clean();
-		GameAction.moveTo(goldBase[1].getX(), y3, 0.3f);
+		GameAction.moveTo(goldBase[1].getX(), goldBase1Y, 0.3f);
 		GameAction.startAction(goldBase[1], false, 1);
 		GameAction.clean();
-		GameAction.moveTo(gold.getX(), y4, 0.3f);
+		GameAction.moveTo(gold.getX(), goldY, 0.3f);
 		GameAction.startAction(gold, false, 1);
 		GameAction.clean();
-		GameAction.moveTo(GoldShap.gj.getX(), y5, 0.3f);
+		GameAction.moveTo(GoldShap.gj.getX(), coinY, 0.3f);
 		GameAction.startAction(GoldShap.gj, false, 1);
 		GameAction.clean();
-		GameAction.moveTo(marketBg[3].getX(), y6, .3f);
+		GameAction.moveTo(marketBg[3].getX(), titleY, .3f);
 		GameAction.startAction(marketBg[3], false, 1);
 	}
 	public static void initPraticle(){
