@@ -486,14 +486,14 @@ public class GameOpen extends GameScreen implements GameConstant {
 	 */
 	public void gonggaochushihua(){
 		
-		int x1 = 140, y1 = 80;
-		int x2 = 640 - 20, y2 = y1 - 20 ;
-		gonggao1 = new ActorImage(IMG_SHUJIAGONGGAO1, x1, y1);					//公告画面1
-		gonggao2 = new ActorImage(IMG_SHUJIAGONGGAO2, x1, y1);					//公告画面2
+		int noticeX = 140, noticeY = 80;
+		int closeX = 640 - 20, closeY = noticeY - 20 ;
+		gonggao1 = new ActorImage(IMG_SHUJIAGONGGAO1, noticeX, noticeY);					//公告画面1
+		gonggao2 = new ActorImage(IMG_SHUJIAGONGGAO2, noticeX, noticeY);					//公告画面2
 		gonggaotubiao = new ActorImage(IMG_GONGGAO, 720, 70);				//公告图标
 		dieceng = new ActorImage(IMG_DIECENG, 0, 0);						//公告黑
-		cha = new ActorImage(IMG_X, x2, y2);
-		cha2 = new ActorImage(IMG_X, x2, y2);
+		cha = new ActorImage(IMG_X, closeX, closeY);
+		cha2 = new ActorImage(IMG_X, closeX, closeY);
 		
 		GameStage.addActorToMyStage(GameLayer.ui, gonggaotubiao);
 		
@@ -1026,15 +1026,15 @@ public class GameOpen extends GameScreen implements GameConstant {
 		});
 	}
 
-	public void setButtonForT(boolean ft) {
-		play[0].setVisible(ft);
-		play[1].setVisible(ft);
-		superGame[0].setVisible(ft);
-		superGame[1].setVisible(ft);
-		dailyTask.setVisible(ft);
-		dailyTask2.setVisible(ft);
-		market.setVisible(ft);
-		gantanhaos.setVisible(ft);
+	public void setButtonForT(boolean visible) {
+		play[0].setVisible(visible);
+		play[1].setVisible(visible);
+		superGame[0].setVisible(visible);
+		superGame[1].setVisible(visible);
+		dailyTask.setVisible(visible);
+		dailyTask2.setVisible(visible);
+		market.setVisible(visible);
+		gantanhaos.setVisible(visible);
 	}
 
 	/**

@@ -134,13 +134,13 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
         }
     }
     public void gonggaochushihua(){
-        int x = 140, y =80 ;
-        int x1 = 640 - 20 ,y1 = y - 20 ;
-        gonggao1 = new ActorImage(IMG_SHUJIAGONGGAO1, x, y );
-        gonggao2 =new ActorImage(IMG_SHUJIAGONGGAO2, x , y );
+        int noticeX = 140, noticeY =80 ;
+        int closeX = 640 - 20 ,closeY = noticeY - 20 ;
+        gonggao1 = new ActorImage(IMG_SHUJIAGONGGAO1, noticeX, noticeY );
+        gonggao2 =new ActorImage(IMG_SHUJIAGONGGAO2, noticeX , noticeY );
         dieceng =new ActorImage(IMG_DIECENG, 0, 0);
-        chaOnGameOpen =new ActorImage( IMG_X, x1, y1);
-        cha2OnGameOpen =new ActorImage( IMG_X, x1, y1 );
+        chaOnGameOpen =new ActorImage( IMG_X, closeX, closeY);
+        cha2OnGameOpen =new ActorImage( IMG_X, closeX, closeY );
     }
     private void addGonggaoToMystage(){
         gonggaochushihua();
@@ -235,21 +235,21 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 
         int[] tipsID = {IMG_LOADTIPS2, IMG_LOADTIPS3, IMG_LOADTIPS6, IMG_LOADTIPS7, IMG_LOADTIPS8, IMG_LOADTIPS2, IMG_LOADTIPS3};
         Random rand = new Random();
-        int number = rand.nextInt(tipsID.length);
-        tips = new ActorImage(tipsID[number]);
+        int tipsIndex = rand.nextInt(tipsID.length);
+        tips = new ActorImage(tipsID[tipsIndex]);
         // Tip slots 0 to 3 sit at y 290 and slots 4 to 6 at y 315. Slots 5 and 6 reuse the first
         // two images, so the same image can appear at either height.
-        if(number<=3){
+        if(tipsIndex<=3){
             tips.setPosition(110, 290);
         }else{
             tips.setPosition(110, 315);
         }
 
         int[] tieshiID = {IMG_TIESHI00, IMG_TIESHI01, IMG_TIESHI02, IMG_TIESHI03, IMG_TIESHI04, IMG_TIESHI05, IMG_TIESHI06};
-        int number2 = rand.nextInt(tieshiID.length);
-        tieshi = new ActorImage(tieshiID[number2]);
+        int tieshiIndex = rand.nextInt(tieshiID.length);
+        tieshi = new ActorImage(tieshiID[tieshiIndex]);
         // The tips index, not the tieshi index, selects the 0.7 scale.
-        if (number == 1) {
+        if (tipsIndex == 1) {
             tieshi.setScale(0.7f);
         }else{
             tieshi.setScale(0.8f);
