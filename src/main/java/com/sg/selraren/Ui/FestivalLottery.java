@@ -272,8 +272,7 @@ public class FestivalLottery implements GameConstant {
 		// e.g. "5,3,2024".
 		int curMonth = cal.get(Calendar.MONTH) + 1;
 		int curYear = cal.get(Calendar.YEAR);
-		String lastDay = curDay + "," + curMonth + "," + curYear;
-		return lastDay;
+		return curDay + "," + curMonth + "," + curYear;
 	}
 
 	private void goRegistering() {

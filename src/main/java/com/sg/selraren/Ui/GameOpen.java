@@ -295,7 +295,6 @@ public class GameOpen extends GameScreen implements GameConstant {
 		GameStage.addActorToUiLayer(superGame[0]);
 		GameStage.addActorToUiLayer(superGame[1]);		
 
-		boolean isQiandao = MapData.isQiandao;
 		// The daily sign-in check is skipped during the tutorial. In that case the intro slide
 		// starts straight away, because couldMove is set to true.
 		if (!GameTeach.isTeach) {
