@@ -14,12 +14,12 @@ public class InitTask {
 
 	/** Every battle frame: adds new kills to task row 0. */
 	public static void otherUseTask() {
-		int k = MapData.killNumOfBot;
-		if (lastKill >= 0 && k > lastKill) {
-			MapData.taskNum[0][0] += k - lastKill;
+		int kills = MapData.killNumOfBot;
+		if (lastKill >= 0 && kills > lastKill) {
+			MapData.taskNum[0][0] += kills - lastKill;
 			MyGameCanvas.saveData.putInteger("taskNum00", MapData.taskNum[0][0]);
 		}
-		lastKill = k;
+		lastKill = kills;
 	}
 
 	static int column(int i) {

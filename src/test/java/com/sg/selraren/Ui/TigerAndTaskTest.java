@@ -21,12 +21,12 @@ public class TigerAndTaskTest extends GameTestBase {
 		for (int i = 0; i < 200 && GameTiger.startTiger; i++) {
 			GameHost.frames(1);
 		}
-		int p = GameTiger.pos;
-		assertEquals(gold - cost + GameTiger.GOLD[p], MapData.baseNum[0]);
-		int k = GameTiger.SKILL[p];
-		assertEquals(ice + (k == 0 ? 1 : 0), MapData.skillInfo[0][0]);
-		assertEquals(shield + (k == 1 ? 1 : 0), MapData.skillInfo[1][0]);
-		assertEquals(nuke + (k == 2 ? 1 : 0), MapData.skillInfo[2][0]);
+		int prize = GameTiger.pos;
+		assertEquals(gold - cost + GameTiger.GOLD[prize], MapData.baseNum[0]);
+		int skill = GameTiger.SKILL[prize];
+		assertEquals(ice + (skill == 0 ? 1 : 0), MapData.skillInfo[0][0]);
+		assertEquals(shield + (skill == 1 ? 1 : 0), MapData.skillInfo[1][0]);
+		assertEquals(nuke + (skill == 2 ? 1 : 0), MapData.skillInfo[2][0]);
 	}
 
 	@Test
