@@ -87,9 +87,9 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
     }
 
  /**
-  * States 0 and 3 both build the loading screen but are driven by drawLoad and drawStartLoad
-  * respectively in paint. gp is only created in initStartLoad, so the setPosition for case 0
-  * depends on it running first.
+  * ST_LOAD and ST_STARTLOAD both build the loading screen but are driven by drawLoad and
+  * drawStartLoad respectively in paint. gp is only created in initStartLoad, so the setPosition
+  * for ST_LOAD depends on it running first.
   */
  public void stateInit(){
         switch (gameStatus){
@@ -407,8 +407,8 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
         index ++ ;
     }
     public void stateDispose(){
-        // Only state 1 animates its group out and leaves it to closeScreenEff to clear. The other
-        // states dispose directly, and states -2, 0 and 3 have no teardown here.
+        // Only ST_OPEN animates its group out and leaves it to closeScreenEff to clear. The other
+        // states dispose directly, and ST_SP, ST_LOAD and ST_STARTLOAD have no teardown here.
         switch (gameLastStatus){
             case ST_OPEN:
                 if(openST==null){
