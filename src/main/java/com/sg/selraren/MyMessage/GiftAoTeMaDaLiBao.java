@@ -21,9 +21,9 @@ public class GiftAoTeMaDaLiBao extends GiftBase {
 	 * values here are the PAY_A layout, and each pay-type block below overrides them.
 	 */
 	public GiftAoTeMaDaLiBao(int index) {
-		imgIndex_BG = 410;
-		imgIndex_price_A = 435;
-		imgIndex_price_B = 444;
+		imgIndex_BG = IMG_AOTEMAN_BG;
+		imgIndex_price_A = IMG_PRICE_A20;
+		imgIndex_price_B = IMG_PRICE_B20;
 		pricePosX = 388;
 		pricePosY = 70;
 		// The static group is replaced on every construction, so free() only removes the most

@@ -44,14 +44,14 @@ public class GiftBase implements GameConstant {
 
 	// int index 0: 商城购买 1.游戏中购买
 	public void init(int index, Group bigG) {
-		imgIndex_cancle_A = 450;
-		imgIndex_cancle_B = 420;
-		imgIndex_buy_A = 423;
-		imgIndex_buy_B = 428;
-		imgIndex_gou = 431;
-		imgIndex_cha = 430;
-		imgIndex_new_cancel = 1238;
-		imgIndex_new_lingqu = 1244;
+		imgIndex_cancle_A = IMG_QUXIAO2;
+		imgIndex_cancle_B = IMG_GAO_B2;
+		imgIndex_buy_A = IMG_GOUMAI2;
+		imgIndex_buy_B = IMG_LINGQU;
+		imgIndex_gou = IMG_NEW_GOU;
+		imgIndex_cha = IMG_NEW_CHA;
+		imgIndex_new_cancel = IMG_NEW_CANCEL;
+		imgIndex_new_lingqu = IMG_NEW_LINGQU;
 
 		// Resets the shared purchase state, so any earlier dialog's flags are discarded when a new
 		// one opens.
@@ -63,7 +63,7 @@ public class GiftBase implements GameConstant {
 		// adjY moves the PAY_A buttons 20 pixels up (376 becomes 356) when the dialog opens from
 		// the shop (index 0).
 		int adjY = 0;// 商城打开 下移 0 -- 调整按钮的Y值
-		mengban = new ActorImage(1195, 0, 0, bigG);
+		mengban = new ActorImage(IMG_DIECENG, 0, 0, bigG);
 		giftBgActor = new ActorImage(imgIndex_BG, 142, 65, bigG);
 		// This centres the background on an 800x480 layout, 30 pixels above centre.
 		giftBgActor.setPosition(400f - giftBgActor.getWidth()

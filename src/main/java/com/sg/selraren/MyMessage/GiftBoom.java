@@ -24,9 +24,9 @@ public class GiftBoom extends GiftBase {
 	 * defaults and a null giftType stay.
 	 */
 	public GiftBoom(int index) {
-		imgIndex_BG = 411;
-		imgIndex_price_A = 437;
-		imgIndex_price_B = 446;
+		imgIndex_BG = IMG_BOOM_BG;
+		imgIndex_price_A = IMG_PRICE_A3;
+		imgIndex_price_B = IMG_PRICE_B3;
 		pricePosX = 355;
 		pricePosY = 110;
 		if (GameMain.payType == GameMain.PAY_B && !GameMarket.isguanbi) {

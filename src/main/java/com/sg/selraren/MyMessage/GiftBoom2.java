@@ -27,9 +27,9 @@ public class GiftBoom2 extends GiftBase {
 	
 	public GiftBoom2(int type){
 		GameMarket.isshangchenggou = false;
-		imgIndex_BG = 411;
-		imgIndex_price_A = 437;
-		imgIndex_price_B = 446;
+		imgIndex_BG = IMG_BOOM_BG;
+		imgIndex_price_A = IMG_PRICE_A3;
+		imgIndex_price_B = IMG_PRICE_B3;
 		pricePosX = 355;pricePosY = 110;
 		// Pay types B, C and D share one layout; an unmatched pay type keeps giftType and the
 		// button positions GiftBase provides.

@@ -30,9 +30,9 @@ public class GiftChaojilibao extends GiftBase implements GameConstant {
 	 */
 	public GiftChaojilibao(int type){
 		//资源索引
-		imgIndex_BG = 413;
-		imgIndex_price_A = 433;
-		imgIndex_price_B = 442;
+		imgIndex_BG = IMG_CHAOZHI_BG;
+		imgIndex_price_A = IMG_PRICE_A15;
+		imgIndex_price_B = IMG_PRICE_B15;
 		shopX = -260;shopY = 120;
 		
 		if(GameMain.payType == GameMain.PAY_B && !GameMarket.isguanbi){

@@ -23,9 +23,9 @@ public class GiftFuHuo extends GiftBase {
 	
 	public GiftFuHuo(int type){
 		//资源索引
-		imgIndex_BG = 419;
-		imgIndex_price_A = 434;
-		imgIndex_price_B = 443;
+		imgIndex_BG = IMG_FUHUO_BG;
+		imgIndex_price_A = IMG_PRICE_A2;
+		imgIndex_price_B = IMG_PRICE_B2;
 		// Default price position, kept only when no pay-type branch matches.
 		pricePosX = 366;pricePosY = 97;
 		

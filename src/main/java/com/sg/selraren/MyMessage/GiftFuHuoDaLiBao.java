@@ -26,9 +26,9 @@ public class GiftFuHuoDaLiBao extends GiftBase{
 	public static Group bigG;
 	
 	public GiftFuHuoDaLiBao(int type) {
-		imgIndex_BG = 418;
-		imgIndex_price_A = 440;
-		imgIndex_price_B = 449;
+		imgIndex_BG = IMG_FUHUO2_BG;
+		imgIndex_price_A = IMG_PRICE_A8;
+		imgIndex_price_B = IMG_PRICE_B8;
 		
 		pricePosX = 366;
 		pricePosY = 76;

@@ -30,9 +30,9 @@ public static Group bigG;
 		// be left behind.
 		free();
 		
-		imgIndex_BG = 421;
-		imgIndex_price_A = 436;
-		imgIndex_price_B = 445;
+		imgIndex_BG = IMG_GAO_BG;
+		imgIndex_price_A = IMG_PRICE_A29;
+		imgIndex_price_B = IMG_PRICE_B29;
 		
 		
 		

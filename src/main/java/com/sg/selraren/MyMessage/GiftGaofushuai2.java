@@ -32,9 +32,9 @@ public static Group bigG;
 		// Removes a stale copy of this popup before bigG is reassigned.
 		free();
 		
-		imgIndex_BG = 421;
-		imgIndex_price_A = 436;
-		imgIndex_price_B = 445;
+		imgIndex_BG = IMG_GAO_BG;
+		imgIndex_price_A = IMG_PRICE_A29;
+		imgIndex_price_B = IMG_PRICE_B29;
 		
 		
 		

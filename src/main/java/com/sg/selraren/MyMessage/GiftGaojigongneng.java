@@ -23,9 +23,9 @@ public class GiftGaojigongneng extends GiftBase{
 	
 	
 	public GiftGaojigongneng(int type) {
-		imgIndex_BG = 422;
-		imgIndex_price_A = 438;
-		imgIndex_price_B = 447;
+		imgIndex_BG = IMG_GAOJI_BG;
+		imgIndex_price_A = IMG_PRICE_A4;
+		imgIndex_price_B = IMG_PRICE_B4;
 		
 		// Base price position; the PAY_B to PAY_F branches below replace it.
 		pricePosX = 535;pricePosY = 35;

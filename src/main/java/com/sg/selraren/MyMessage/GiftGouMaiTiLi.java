@@ -26,9 +26,9 @@ public class GiftGouMaiTiLi extends GiftBase {
 	 * per-channel blocks then override the defaults.
 	 */
 	public GiftGouMaiTiLi(int type) {
-		imgIndex_BG = 424;
-		imgIndex_price_A = 439;
-		imgIndex_price_B = 448;
+		imgIndex_BG = IMG_HP_BG;
+		imgIndex_price_A = IMG_PRICE_A6;
+		imgIndex_price_B = IMG_PRICE_B6;
 		pricePosX = 360;
 		pricePosY = 103;
 		// bigG is static and replaced on each construction, so free() only removes the most

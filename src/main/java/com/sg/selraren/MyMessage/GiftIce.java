@@ -29,9 +29,9 @@ public class GiftIce extends GiftBase {
 	 * Every channel override is skipped while GameMarket.isguanbi is set.
 	 */
 	public GiftIce(int type) {
-		imgIndex_BG = 425;
-		imgIndex_price_A = 434;
-		imgIndex_price_B = 443;
+		imgIndex_BG = IMG_ICE_BG;
+		imgIndex_price_A = IMG_PRICE_A2;
+		imgIndex_price_B = IMG_PRICE_B2;
 		pricePosX = 390;
 		pricePosY = 110;
 		// scale, shopX and shopY are defaults for this gift; no channel block changes them.

@@ -32,9 +32,9 @@ public class GiftIce2 extends GiftBase {
 		// Clear the shop flag before building the popup, since init() below runs with it already
 		// reset.
 		GameMarket.isshangchenggou = false;
-		imgIndex_BG = 425;
-		imgIndex_price_A = 434;
-		imgIndex_price_B = 443;
+		imgIndex_BG = IMG_ICE_BG;
+		imgIndex_price_A = IMG_PRICE_A2;
+		imgIndex_price_B = IMG_PRICE_B2;
 		pricePosX = 390;
 		pricePosY = 110;
 		scale = .4f;

@@ -15,16 +15,16 @@ import com.sg.selraren.util.GameStage;
  */
 public class GiftJinBiBuZu implements GameConstant {
 	/**
-	 * Type 0 selects image 427; any other value selects 453, both placed at (226, 20).
+	 * Type 0 shows IMG_JINBIBUZU, any other value IMG_TIAOZHANQUANBUZU, both at (226, 20).
 	 */
 	public GiftJinBiBuZu(int type) {
 		final Group goldGroup = new Group();
 		ActorImage goldImage;
 		if (type == 0) {
-			goldImage = new ActorImage(427, 226, 20, goldGroup);
+			goldImage = new ActorImage(IMG_JINBIBUZU, 226, 20, goldGroup);
 		} else {
 
-			goldImage = new ActorImage(453, 226, 20, goldGroup);
+			goldImage = new ActorImage(IMG_TIAOZHANQUANBUZU, 226, 20, goldGroup);
 		}
 		GameStage.addActorToMyStage(GameLayer.top, goldGroup);
 		// The image grows from scale 0 to 1 in 0.1s. Separately it waits 0.3s, fades out over

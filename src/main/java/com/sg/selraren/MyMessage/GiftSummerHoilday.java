@@ -20,7 +20,7 @@ public class GiftSummerHoilday extends noMoney_GiftBase {
 	 * cancel button or price layout.
 	 */
 	public GiftSummerHoilday(int type) {
-		imgIndex_BG = 1044;
+		imgIndex_BG = IMG_LIBAO001;
 		bigG = new Group();
 		buyPosX = 460;
 		buyPosY = 365;

@@ -22,9 +22,9 @@ import com.sg.selraren.util.GameStage;
 public class GiftTiaoZhan extends GiftBase{
 
 	public GiftTiaoZhan(int type) {
-		imgIndex_BG = 452;
-		imgIndex_price_A = 434;
-		imgIndex_price_B = 443;
+		imgIndex_BG = IMG_TIAOZHAN_BG;
+		imgIndex_price_A = IMG_PRICE_A2;
+		imgIndex_price_B = IMG_PRICE_B2;
 		pricePosX = 390;
 		pricePosY = 110;
 		scale = 0.4f;

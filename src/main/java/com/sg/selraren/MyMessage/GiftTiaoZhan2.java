@@ -24,9 +24,9 @@ public class GiftTiaoZhan2 extends GiftBase{
 	public GiftTiaoZhan2(int type) {
 		// Clears the shop-tick flag before the layout is built.
 		GameMarket.isshangchenggou = false;
-		imgIndex_BG = 452;
-		imgIndex_price_A = 434;
-		imgIndex_price_B = 443;
+		imgIndex_BG = IMG_TIAOZHAN_BG;
+		imgIndex_price_A = IMG_PRICE_A2;
+		imgIndex_price_B = IMG_PRICE_B2;
 		pricePosX = 390;
 		pricePosY = 110;
 		scale = 0.4f;

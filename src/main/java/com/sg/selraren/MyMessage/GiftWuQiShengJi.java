@@ -18,9 +18,9 @@ import com.sg.selraren.util.GameStage;
  */
 public class GiftWuQiShengJi extends GiftBase{
 	public GiftWuQiShengJi(int type){
-		imgIndex_BG = 429;
-		imgIndex_price_A = 440;
-		imgIndex_price_B = 449;
+		imgIndex_BG = IMG_MANJI_BG;
+		imgIndex_price_A = IMG_PRICE_A8;
+		imgIndex_price_B = IMG_PRICE_B8;
 		pricePosX = 388;
 		pricePosY = 70;
 		bigG = new Group();

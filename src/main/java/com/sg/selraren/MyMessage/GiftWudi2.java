@@ -32,9 +32,9 @@ public class GiftWudi2 extends GiftBase {
 	 */
 	public GiftWudi2(int type) {
 		GameMarket.isshangchenggou = false;
-		imgIndex_BG = 414;
-		imgIndex_price_A = 434;
-		imgIndex_price_B = 443;
+		imgIndex_BG = IMG_DEFEND_BG;
+		imgIndex_price_A = IMG_PRICE_A2;
+		imgIndex_price_B = IMG_PRICE_B2;
 		pricePosX = 390;
 		pricePosY = 110;
 		scale = 0.4f;

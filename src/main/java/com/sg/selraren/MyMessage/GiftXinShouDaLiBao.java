@@ -21,41 +21,41 @@ import com.sg.selraren.util.GameStage;
 public class GiftXinShouDaLiBao extends GiftBase {
 	public static Group bigG;
 	public GiftXinShouDaLiBao(int type) {
-		// The background is 456 in every branch, and only the price images change. The first and
-		// default branches use 484/478, while the OPPO, XiaoMi and non-isjidi branches use
-		// 432/441. The branches are checked in order, so if more than one flag is set together
+		// The background is the same in every branch, and only the price images change. The first
+		// and default branches use IMG_LOADTIPS9/10, while the OPPO, XiaoMi and non-isjidi branches
+		// use IMG_PRICE_A01/B01. The branches are checked in order, so if more than one flag is set together
 		// with isDisanfang, LianXiang wins.
 		if(GameMain.isjidi)
 	    {
 	     if(GameMain.isLianXiang&&GameMain.isDisanfang)
 	    	 {
-	    	 imgIndex_BG=456;
-	 		 imgIndex_price_A=484;
-	 		 imgIndex_price_B=478;
+	    	 imgIndex_BG=IMG_XINSHOU_BG2;
+	 		 imgIndex_price_A=IMG_LOADTIPS9;
+	 		 imgIndex_price_B=IMG_LOADTIPS10;
 	    	 }
 	     else if(GameMain.isOPPO&&GameMain.isDisanfang)
 	     {
-	    	 imgIndex_BG=456;
-		     imgIndex_price_A=432;
-		     imgIndex_price_B=441;
+	    	 imgIndex_BG=IMG_XINSHOU_BG2;
+		     imgIndex_price_A=IMG_PRICE_A01;
+		     imgIndex_price_B=IMG_PRICE_B01;
 	     }
 	     else if(GameMain.isXiaoMi&&GameMain.isDisanfang)
 	     {
-	    	 imgIndex_BG=456;
-		     imgIndex_price_A=432;
-		     imgIndex_price_B=441;
+	    	 imgIndex_BG=IMG_XINSHOU_BG2;
+		     imgIndex_price_A=IMG_PRICE_A01;
+		     imgIndex_price_B=IMG_PRICE_B01;
 	     }
 	     else {// 默认
-	    	 imgIndex_BG=456;
-		     imgIndex_price_A=484;
-		     imgIndex_price_B=478;
+	    	 imgIndex_BG=IMG_XINSHOU_BG2;
+		     imgIndex_price_A=IMG_LOADTIPS9;
+		     imgIndex_price_B=IMG_LOADTIPS10;
 		 }
 	    	 
 	    }else
 	    {
-	    	imgIndex_BG=456;
-		    imgIndex_price_A=432;
-		    imgIndex_price_B=441;
+	    	imgIndex_BG=IMG_XINSHOU_BG2;
+		    imgIndex_price_A=IMG_PRICE_A01;
+		    imgIndex_price_B=IMG_PRICE_B01;
 	    }
 	    
 		// These are the default price positions, used when payType matches none of the blocks

@@ -20,9 +20,9 @@ import com.sg.selraren.util.GameStage;
 public class GiftXinShouFuHuo extends GiftBase {
 	public static Group bigG;
 	public GiftXinShouFuHuo(int type) {
-		imgIndex_BG = 417;
-		imgIndex_price_A = 432;
-		imgIndex_price_B = 441;
+		imgIndex_BG = IMG_FUHUO1_BG;
+		imgIndex_price_A = IMG_PRICE_A01;
+		imgIndex_price_B = IMG_PRICE_B01;
 		pricePosX = 366;
 		pricePosY = 97;
 		bigG = new Group();

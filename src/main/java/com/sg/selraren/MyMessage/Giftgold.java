@@ -24,9 +24,9 @@ import com.sg.selraren.util.GameStage;
 public class Giftgold extends GiftBase {
 	public static Group bigG;
 	public Giftgold(int type) {
-		imgIndex_BG = 426;
-		imgIndex_price_A=434;
-		imgIndex_price_B=443;
+		imgIndex_BG = IMG_JINBI_BG;
+		imgIndex_price_A=IMG_PRICE_A2;
+		imgIndex_price_B=IMG_PRICE_B2;
 	
 		pricePosX = 355;
 		pricePosY = 110;

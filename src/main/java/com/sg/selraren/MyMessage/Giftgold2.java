@@ -35,9 +35,9 @@ public class Giftgold2 extends GiftBase {
      */
     public Giftgold2(int type) {
         GameMarket.isshangchenggou = false;
-        imgIndex_BG = 426;
-        imgIndex_price_A = 434;
-        imgIndex_price_B = 443;
+        imgIndex_BG = IMG_JINBI_BG;
+        imgIndex_price_A = IMG_PRICE_A2;
+        imgIndex_price_B = IMG_PRICE_B2;
         pricePosX = 355;
         pricePosY = 110;
         scale = 0.4f;

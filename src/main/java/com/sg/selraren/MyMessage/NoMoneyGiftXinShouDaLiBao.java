@@ -22,7 +22,7 @@ public class NoMoneyGiftXinShouDaLiBao extends noMoney_GiftBase {
      * Free starter pack: claiming grants rewards directly with no billing call.
      */
     public NoMoneyGiftXinShouDaLiBao(int type) {
-        imgIndex_BG = 455;
+        imgIndex_BG = IMG_XINSHOU_BG;
         buyPosX = 462;
         buyPosY = 365;
         bigG = new Group();

@@ -29,9 +29,9 @@ public class NoMoney_GiftGaofushuai3 extends GiftBase implements GameConstant {
      */
     public NoMoney_GiftGaofushuai3(int type) {
         free();
-        imgIndex_BG = 421;
-        imgIndex_price_A = 436;
-        imgIndex_price_B = 445;
+        imgIndex_BG = IMG_GAO_BG;
+        imgIndex_price_A = IMG_PRICE_A29;
+        imgIndex_price_B = IMG_PRICE_B29;
         shopX = -260;
         shopY = -70;
         bigG = new Group();

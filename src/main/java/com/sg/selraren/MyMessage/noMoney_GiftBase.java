@@ -37,10 +37,10 @@ public class noMoney_GiftBase implements GameConstant {
         GameBase.isTips = true;
         GameGift.stype = -1;
 
-        // Adding to the max layer keeps the panel and its 1195 mask above the rest of the stage.
+        // Adding to the max layer keeps the panel and its mask above the rest of the stage.
         GameStage.addActorToMyStage(GameLayer.max, bigG);
         // 大背景
-        mengban = new ActorImage(1195, 0, 0, bigG);
+        mengban = new ActorImage(IMG_DIECENG, 0, 0, bigG);
         // 礼包背景
 
         giftBgActor = new ActorImage(imgIndex_BG, 142, 65, bigG);
@@ -50,7 +50,7 @@ public class noMoney_GiftBase implements GameConstant {
 
         // buyPosX and buyPosY must be set by the subclass before init(), or the button sits at
         // 0,0.
-        buyActor = new ActorImage(428, buyPosX, buyPosY, bigG);
+        buyActor = new ActorImage(IMG_LINGQU, buyPosX, buyPosY, bigG);
         // 特效
         okP = new GameParticleGroup(77);
         Action playAction = Actions.run(new Runnable() {
