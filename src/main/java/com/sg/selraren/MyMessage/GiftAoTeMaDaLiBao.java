@@ -100,7 +100,7 @@ public class GiftAoTeMaDaLiBao extends GiftBase {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				buyActor.setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 
@@ -120,7 +120,7 @@ public class GiftAoTeMaDaLiBao extends GiftBase {
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
 					gou.setColor(Color.GRAY);
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(SOUND_CLICK);
 					return super.touchDown(event, x, y, pointer, button);
 				}
 
@@ -140,7 +140,7 @@ public class GiftAoTeMaDaLiBao extends GiftBase {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				cancelActor.setColor(Color.GRAY);
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -158,7 +158,7 @@ public class GiftAoTeMaDaLiBao extends GiftBase {
 					GameBase.setGroupRemove(bigG, false,false);
 					// The lose screen is restored only when a game is running and the mid-game
 					// menu is not open.
-					if (MyGameCanvas.gameStatus == 2
+					if (MyGameCanvas.gameStatus == ST_PLAY
 							&& GameEngine.isMidMenu == false) {
 						GameEngine.engine.gl.loseInterface();
 					}

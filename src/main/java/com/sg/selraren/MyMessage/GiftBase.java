@@ -234,7 +234,7 @@ public class GiftBase implements GameConstant {
 			bigG.setScale(scale);
 		}
 		// 点击购买 星星特效
-		okP = new GameParticleGroup(77);
+		okP = new GameParticleGroup(DATAPARTICAL_SHANGCHENGLIZI2);
 		Action playAction = Actions.run(new Runnable() {
 			@Override
 			public void run() {

@@ -99,7 +99,7 @@ public class GiftBoom extends GiftBase {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				buyActor.setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 
@@ -125,7 +125,7 @@ public class GiftBoom extends GiftBase {
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
 					gou.setColor(Color.GRAY);
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(SOUND_CLICK);
 					return super.touchDown(event, x, y, pointer, button);
 				}
 
@@ -142,7 +142,7 @@ public class GiftBoom extends GiftBase {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				cancelActor.setColor(Color.GRAY);
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -157,7 +157,7 @@ public class GiftBoom extends GiftBase {
 
 				// The continue dialog is shown only during play, with no mid menu, lose screen or
 				// tiger tip active.
-				if (MyGameCanvas.gameStatus == 2
+				if (MyGameCanvas.gameStatus == ST_PLAY
 						&& GameEngine.isMidMenu == false && !GameLose.isLose
 						&& !GameTiger.isTips) {
 					GameContinue.initGameContinue();

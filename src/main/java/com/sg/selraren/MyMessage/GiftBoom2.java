@@ -88,7 +88,7 @@ public class GiftBoom2 extends GiftBase {
 		buyActor.addListener(new ClickListener(){
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
 				buyActor.setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button){
@@ -102,7 +102,7 @@ public class GiftBoom2 extends GiftBase {
 			gou.addListener(new ClickListener(){
 				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
 					gou.setColor(Color.GRAY);
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(SOUND_CLICK);
 					return super.touchDown(event, x, y, pointer, button);
 				}
 				public void touchUp(InputEvent event, float x, float y, int pointer, int button){
@@ -114,7 +114,7 @@ public class GiftBoom2 extends GiftBase {
 		}
 		cancelActor.addListener(new ClickListener(){
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				cancelActor.setColor(Color.GRAY);
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -124,7 +124,7 @@ public class GiftBoom2 extends GiftBase {
 				cancelActor.setTouchable(Touchable.disabled);
 				// In game status 2 outside the mid menu, closing offers the continue screen unless
 				// the lose or tiger tip screen is already up.
-				if(MyGameCanvas.gameStatus == 2){
+				if(MyGameCanvas.gameStatus == ST_PLAY){
 					if(!GameEngine.isMidMenu){
 						//如果不显示全屏 也不显示失败界面
 						if(!GameLose.isLose &&!GameTiger.isTips){

@@ -83,7 +83,7 @@ public class GiftChaojilibao extends GiftBase implements GameConstant {
 		buyActor.addListener(new ClickListener(){
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
 				buyActor.setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button){
@@ -102,7 +102,7 @@ public class GiftChaojilibao extends GiftBase implements GameConstant {
 			gou.addListener(new ClickListener(){
 				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
 					gou.setColor(Color.GRAY);
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(SOUND_CLICK);
 					return super.touchDown(event, x, y, pointer, button);
 				}
 				public void touchUp(InputEvent event, float x, float y, int pointer, int button){
@@ -114,7 +114,7 @@ public class GiftChaojilibao extends GiftBase implements GameConstant {
 		}
 		cancelActor.addListener(new ClickListener(){
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				cancelActor.setColor(Color.GRAY);
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -125,7 +125,7 @@ public class GiftChaojilibao extends GiftBase implements GameConstant {
 				// mid menu, show the lose screen unless isChaoZhi is set.
 				if(GameGift.stype<0){
 					GameBase.setGroupRemove(bigG,false,false);
-					if(!isChaoZhi&&MyGameCanvas.gameStatus == 2){
+					if(!isChaoZhi&&MyGameCanvas.gameStatus == ST_PLAY){
 						if(!GameEngine.isMidMenu){
 							GameEngine.engine.gl.loseInterface();
 						}

@@ -72,7 +72,7 @@ public class GiftFuHuo extends GiftBase {
 		buyActor.addListener(new ClickListener(){
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
 				buyActor.setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button){
@@ -85,7 +85,7 @@ public class GiftFuHuo extends GiftBase {
 			gou.addListener(new ClickListener(){
 				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
 					gou.setColor(Color.GRAY);
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(SOUND_CLICK);
 					return super.touchDown(event, x, y, pointer, button);
 				}
 				public void touchUp(InputEvent event, float x, float y, int pointer, int button){
@@ -97,7 +97,7 @@ public class GiftFuHuo extends GiftBase {
 		}
 		cancelActor.addListener(new ClickListener(){
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				cancelActor.setColor(Color.GRAY);
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -108,7 +108,7 @@ public class GiftFuHuo extends GiftBase {
 					GameBase.setGroupRemove(bigG,false,false);
 					// When isaotemadalibao is set the lose screen is skipped, because cancel opens
 					// GiftAoTeMaDaLiBao further down instead.
-					if(!GameEngine.isaotemadalibao && MyGameCanvas.gameStatus == 2){
+					if(!GameEngine.isaotemadalibao && MyGameCanvas.gameStatus == ST_PLAY){
 						if(!GameEngine.isMidMenu){
 							GameEngine.engine.gl.loseInterface();
 						}

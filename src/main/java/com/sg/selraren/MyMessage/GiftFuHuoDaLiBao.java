@@ -101,7 +101,7 @@ public class GiftFuHuoDaLiBao extends GiftBase{
 			}
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				buyActor.setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 		});
@@ -119,7 +119,7 @@ public class GiftFuHuoDaLiBao extends GiftBase{
 				}
 				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					gou.setColor(Color.GRAY);
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(SOUND_CLICK);
 					return super.touchDown(event, x, y, pointer, button);
 				}
 			});
@@ -129,7 +129,7 @@ public class GiftFuHuoDaLiBao extends GiftBase{
 		
 		cancelActor.addListener(new ClickListener(){
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				cancelActor.setColor(Color.GRAY);
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -144,7 +144,7 @@ public class GiftFuHuoDaLiBao extends GiftBase{
 					//设置bigG 是否移除 
 					GameBase.setGroupRemove(bigG,false,false);
 					if(!GameEngine.isaotemadalibao) {
-						if(MyGameCanvas.gameStatus == 2 && !GameEngine.isMidMenu) {
+						if(MyGameCanvas.gameStatus == ST_PLAY && !GameEngine.isMidMenu) {
 							GameEngine.engine.gl.loseInterface();
 						}
 					}

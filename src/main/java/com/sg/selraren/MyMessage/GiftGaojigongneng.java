@@ -90,7 +90,7 @@ public class GiftGaojigongneng extends GiftBase{
 		cancelActor.addListener(new ClickListener(){
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				cancelActor.setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
@@ -109,15 +109,15 @@ public class GiftGaojigongneng extends GiftBase{
 				}
 				GameBase.isTips = false;
 				
-				// At rank 1000 or above, wave 4 or later, while in game (status 2), closing the
-				// popup clears every layer and moves to state 15 with music 3.
-				if(GameEngine.gameRank >= 1000&&GameWarEndless.warNum>=4 && MyGameCanvas.gameStatus == 2) {
-					MapData.sound.playMusic(3);
+				// At rank 1000 or above, wave 4 or later, while in battle, closing the popup clears
+				// every layer and moves to the super-game screen with the menu music.
+				if(GameEngine.gameRank >= 1000&&GameWarEndless.warNum>=4 && MyGameCanvas.gameStatus == ST_PLAY) {
+					MapData.sound.playMusic(MUSIC_MUSIC_MENU);
 					GameStage.clearAllLayers();
-					MyGameCanvas.myGameCanvas.setST(15);
+					MyGameCanvas.myGameCanvas.setST(ST_SUPERGAME);
 				}
 				
-				if(MyGameCanvas.gameStatus == 4) {
+				if(MyGameCanvas.gameStatus == ST_SHOP) {
 					if(GameTeachOther.isTeach_shengji) {
 					}
 				}
@@ -143,7 +143,7 @@ public class GiftGaojigongneng extends GiftBase{
 				}
 				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					gou.setColor(Color.GRAY);
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(SOUND_CLICK);
 					return super.touchDown(event, x, y, pointer, button);
 				}
 			});
@@ -159,7 +159,7 @@ public class GiftGaojigongneng extends GiftBase{
 			}
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				buyActor.setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 		});		

@@ -102,7 +102,7 @@ public class GiftGouMaiTiLi extends GiftBase {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				buyActor.setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 
@@ -123,7 +123,7 @@ public class GiftGouMaiTiLi extends GiftBase {
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
 					gou.setColor(Color.GRAY);
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(SOUND_CLICK);
 					return super.touchDown(event, x, y, pointer, button);
 				}
 
@@ -141,7 +141,7 @@ public class GiftGouMaiTiLi extends GiftBase {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				cancelActor.setColor(Color.GRAY);
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -158,7 +158,7 @@ public class GiftGouMaiTiLi extends GiftBase {
 				if (GameGift.stype < 0) {
 					GameBase.setGroupRemove(bigG, false, false);
 					// 游戏中取消购买时回到失败界面
-					if (MyGameCanvas.gameStatus == 2
+					if (MyGameCanvas.gameStatus == ST_PLAY
 							&& !GameEngine.isMidMenu) {
 						GameEngine.engine.gl.loseInterface();
 					}

@@ -100,7 +100,7 @@ public class GiftIce extends GiftBase {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				buyActor.setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 
@@ -124,7 +124,7 @@ public class GiftIce extends GiftBase {
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
 					gou.setColor(Color.GRAY);
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(SOUND_CLICK);
 					return super.touchDown(event, x, y, pointer, button);
 				}
 
@@ -144,7 +144,7 @@ public class GiftIce extends GiftBase {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				cancelActor.setColor(Color.GRAY);
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -156,7 +156,7 @@ public class GiftIce extends GiftBase {
 				cancelActor.setTouchable(Touchable.disabled);
 				// The continue screen is offered only while playing, outside the mid menu, and
 				// when neither the lose screen nor a tiger tip is showing.
-				if (MyGameCanvas.gameStatus == 2
+				if (MyGameCanvas.gameStatus == ST_PLAY
 						&& !GameEngine.isMidMenu && !GameLose.isLose
 						&& !GameTiger.isTips) {
 					GameContinue.initGameContinue();

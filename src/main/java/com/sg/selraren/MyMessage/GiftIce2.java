@@ -109,7 +109,7 @@ public class GiftIce2 extends GiftBase {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				buyActor.setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 
@@ -128,7 +128,7 @@ public class GiftIce2 extends GiftBase {
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
 					gou.setColor(Color.GRAY);
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(SOUND_CLICK);
 					return super.touchDown(event, x, y, pointer, button);
 				}
 
@@ -145,7 +145,7 @@ public class GiftIce2 extends GiftBase {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				cancelActor.setColor(Color.GRAY);
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -157,7 +157,7 @@ public class GiftIce2 extends GiftBase {
 				cancelActor.setTouchable(Touchable.disabled);
 				// Same return rule as GiftIce: show the continue screen only in active play with
 				// no lose screen or tiger tip up.
-				if (MyGameCanvas.gameStatus == 2
+				if (MyGameCanvas.gameStatus == ST_PLAY
 						&& !GameEngine.isMidMenu && !GameLose.isLose
 						&& !GameTiger.isTips) {
 					GameContinue.initGameContinue();

@@ -35,7 +35,7 @@ public class GiftSummerHoilday extends noMoney_GiftBase {
 					int pointer, int button) {
 				// The press tint is set here and reset to white on release.
 				buyActor.setColor(0.5f, 0.5f, 0.5f, 1f);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 

@@ -102,7 +102,7 @@ public class GiftTiaoZhan extends GiftBase{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
 				buyActor.setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 			@Override
@@ -123,7 +123,7 @@ public class GiftTiaoZhan extends GiftBase{
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
 					gou.setColor(Color.GRAY);
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(SOUND_CLICK);
 					return super.touchDown(event, x, y, pointer, button);
 				}
 				@Override
@@ -136,7 +136,7 @@ public class GiftTiaoZhan extends GiftBase{
 		cancelActor.addListener(new ClickListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				cancelActor.setColor(Color.GRAY);
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -151,7 +151,7 @@ public class GiftTiaoZhan extends GiftBase{
 				// nothing was bought.
 				if(GameGift.stype < 0){
 					GameBase.setGroupRemove(bigG, false, false);
-					if(MyGameCanvas.gameStatus == 2 && !GameEngine.isMidMenu)
+					if(MyGameCanvas.gameStatus == ST_PLAY && !GameEngine.isMidMenu)
 						GameEngine.engine.gl.loseInterface();
 				}
 				else if(GameGift.isBuy == true){

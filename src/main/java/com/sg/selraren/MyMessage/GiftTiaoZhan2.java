@@ -104,7 +104,7 @@ public class GiftTiaoZhan2 extends GiftBase{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
 				buyActor.setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 			@Override
@@ -121,7 +121,7 @@ public class GiftTiaoZhan2 extends GiftBase{
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
 					gou.setColor(Color.GRAY);
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(SOUND_CLICK);
 					return super.touchDown(event, x, y, pointer, button);
 				}
 				@Override
@@ -134,7 +134,7 @@ public class GiftTiaoZhan2 extends GiftBase{
 		cancelActor.addListener(new ClickListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				cancelActor.setColor(Color.GRAY);
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -148,7 +148,7 @@ public class GiftTiaoZhan2 extends GiftBase{
 				// not bought.
 				if(GameGift.stype < 0){
 					GameBase.setGroupRemove(bigG, false, false);
-					if(MyGameCanvas.gameStatus == 2 && !GameEngine.isMidMenu)
+					if(MyGameCanvas.gameStatus == ST_PLAY && !GameEngine.isMidMenu)
 						GameEngine.engine.gl.loseInterface();
 				}
 				else if(GameGift.isBuy == true){

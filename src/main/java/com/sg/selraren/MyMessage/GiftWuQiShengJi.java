@@ -94,7 +94,7 @@ public class GiftWuQiShengJi extends GiftBase{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
 				buyActor.setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 			@Override
@@ -110,7 +110,7 @@ public class GiftWuQiShengJi extends GiftBase{
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
 					gou.setColor(Color.GRAY);
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(SOUND_CLICK);
 					return super.touchDown(event, x, y, pointer, button);
 				}
 				@Override
@@ -123,7 +123,7 @@ public class GiftWuQiShengJi extends GiftBase{
 		cancelActor.addListener(new ClickListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				cancelActor.setColor(Color.GRAY);
 				return super.touchDown(event, x, y, pointer, button);
 			}

@@ -102,7 +102,7 @@ public class GiftWudi extends GiftBase{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
 				buyActor.setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 			@Override
@@ -125,7 +125,7 @@ public class GiftWudi extends GiftBase{
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
 					gou.setColor(Color.GRAY);
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(SOUND_CLICK);
 					return super.touchDown(event, x, y, pointer, button);
 				}
 				@Override
@@ -138,7 +138,7 @@ public class GiftWudi extends GiftBase{
 		cancelActor.addListener(new ClickListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				cancelActor.setColor(Color.GRAY);
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -149,7 +149,7 @@ public class GiftWudi extends GiftBase{
 				cancelActor.setTouchable(Touchable.disabled);
 				// Resumes via the continue screen only in game status 2 when no mid menu, lose
 				// screen or tiger tip is showing.
-				if(MyGameCanvas.gameStatus == 2 && !GameEngine.isMidMenu && !GameLose.isLose && !GameTiger.isTips){
+				if(MyGameCanvas.gameStatus == ST_PLAY && !GameEngine.isMidMenu && !GameLose.isLose && !GameTiger.isTips){
 					GameContinue.initGameContinue();
 				}
 				GameBase.isTips = false;

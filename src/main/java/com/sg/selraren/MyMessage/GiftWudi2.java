@@ -121,7 +121,7 @@ public class GiftWudi2 extends GiftBase {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				buyActor.setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 
@@ -140,7 +140,7 @@ public class GiftWudi2 extends GiftBase {
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
 					gou.setColor(Color.GRAY);
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(SOUND_CLICK);
 					return super.touchDown(event, x, y, pointer, button);
 				}
 
@@ -158,7 +158,7 @@ public class GiftWudi2 extends GiftBase {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				cancelActor.setColor(Color.GRAY);
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -172,7 +172,7 @@ public class GiftWudi2 extends GiftBase {
 				cancelActor.setTouchable(Touchable.disabled);
 				// The continue screen is resumed only during play (gameStatus 2), and only when no
 				// mid-menu, lose screen or tiger tip is showing.
-				if (MyGameCanvas.gameStatus == 2 && !GameEngine.isMidMenu
+				if (MyGameCanvas.gameStatus == ST_PLAY && !GameEngine.isMidMenu
 						&& !GameLose.isLose && !GameTiger.isTips) {
 					GameContinue.initGameContinue();
 

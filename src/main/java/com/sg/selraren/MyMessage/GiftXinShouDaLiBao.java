@@ -136,7 +136,7 @@ public class GiftXinShouDaLiBao extends GiftBase {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				buyActor.setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 
@@ -155,7 +155,7 @@ public class GiftXinShouDaLiBao extends GiftBase {
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
 					gou.setColor(Color.GRAY);
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(SOUND_CLICK);
 					return super.touchDown(event, x, y, pointer, button);
 				}
 	
@@ -173,7 +173,7 @@ public class GiftXinShouDaLiBao extends GiftBase {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				cancelActor.setColor(Color.GRAY);
 
 				return super.touchDown(event, x, y, pointer, button);
@@ -189,7 +189,7 @@ public class GiftXinShouDaLiBao extends GiftBase {
 				// GameGift.isBuy is false.
 				if (GameGift.stype < 0) {
 					GameBase.setGroupRemove(bigG, false, false);
-					if (MyGameCanvas.gameStatus == 2
+					if (MyGameCanvas.gameStatus == ST_PLAY
 							&& !GameEngine.isMidMenu) {
 						GameEngine.engine.gl.loseInterface();
 					}

@@ -96,7 +96,7 @@ public class GiftXinShouFuHuo extends GiftBase {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				buyActor.setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 
@@ -117,7 +117,7 @@ public class GiftXinShouFuHuo extends GiftBase {
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
 					gou.setColor(Color.GRAY);
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(SOUND_CLICK);
 					return super.touchDown(event, x, y, pointer, button);
 				}
 	
@@ -135,7 +135,7 @@ public class GiftXinShouFuHuo extends GiftBase {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				cancelActor.setColor(Color.GRAY);
 
 				return super.touchDown(event, x, y, pointer, button);
@@ -150,7 +150,7 @@ public class GiftXinShouFuHuo extends GiftBase {
 					GameBase.setGroupRemove(bigG, false, false);
 					// The lose interface is skipped when the AoTeMa pack is queued, because that
 					// popup opens next instead.
-					if (!GameEngine.isaotemadalibao && MyGameCanvas.gameStatus == 2
+					if (!GameEngine.isaotemadalibao && MyGameCanvas.gameStatus == ST_PLAY
 							&& !GameEngine.isMidMenu) {
 						GameEngine.engine.gl.loseInterface();
 					}

@@ -105,7 +105,7 @@ public class Giftgold extends GiftBase {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				buyActor.setColor(Color.GRAY);
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 
@@ -127,7 +127,7 @@ public class Giftgold extends GiftBase {
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
 					gou.setColor(Color.GRAY);
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(SOUND_CLICK);
 					return super.touchDown(event, x, y, pointer, button);
 				}
 
@@ -145,7 +145,7 @@ public class Giftgold extends GiftBase {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MapData.sound.playSound(6);
+				MapData.sound.playSound(SOUND_CLICK);
 				cancelActor.setColor(Color.GRAY);
 
 				return super.touchDown(event, x, y, pointer, button);
@@ -159,7 +159,7 @@ public class Giftgold extends GiftBase {
 				cancelActor.setTouchable(Touchable.disabled);
 				// The continue screen is resumed only during play (gameStatus 2), and only when no
 				// mid-menu, lose screen or tiger tip is open.
-				if (MyGameCanvas.gameStatus == 2 && !GameEngine.isMidMenu&&!GameLose.isLose&&!GameTiger.isTips) {
+				if (MyGameCanvas.gameStatus == ST_PLAY && !GameEngine.isMidMenu&&!GameLose.isLose&&!GameTiger.isTips) {
 					GameContinue.initGameContinue();
 					
 				}

@@ -117,7 +117,7 @@ public class Giftgold2 extends GiftBase {
             public boolean touchDown(InputEvent event, float x, float y,
                     int pointer, int button) {
                 buyActor.setColor(Color.GRAY);
-                MapData.sound.playSound(6);
+                MapData.sound.playSound(SOUND_CLICK);
                 return super.touchDown(event, x, y, pointer, button);
             }
 
@@ -136,7 +136,7 @@ public class Giftgold2 extends GiftBase {
                 public boolean touchDown(InputEvent event, float x, float y,
                         int pointer, int button) {
                     gou.setColor(Color.GRAY);
-                    MapData.sound.playSound(6);
+                    MapData.sound.playSound(SOUND_CLICK);
                     return super.touchDown(event, x, y, pointer, button);
                 }
 
@@ -153,7 +153,7 @@ public class Giftgold2 extends GiftBase {
         cancelActor.addListener(new ClickListener() {
             public boolean touchDown(InputEvent event, float x, float y,
                     int pointer, int button) {
-                MapData.sound.playSound(6);
+                MapData.sound.playSound(SOUND_CLICK);
                 cancelActor.setColor(Color.GRAY);
                 return super.touchDown(event, x, y, pointer, button);
             }
@@ -166,7 +166,7 @@ public class Giftgold2 extends GiftBase {
                 cancelActor.setTouchable(Touchable.disabled);
                 // Resumes play only when the game is in status 2 and no mid menu, lose screen or
                 // tiger tip is showing.
-                if (MyGameCanvas.gameStatus == 2 && !GameEngine.isMidMenu
+                if (MyGameCanvas.gameStatus == ST_PLAY && !GameEngine.isMidMenu
                         && !GameLose.isLose && !GameTiger.isTips) {
                     GameContinue.initGameContinue();
                 }

@@ -35,7 +35,7 @@ public class NoMoneyGiftXinShouDaLiBao extends noMoney_GiftBase {
             public boolean touchDown(InputEvent event, float x, float y,
                     int pointer, int button) {
                 buyActor.setColor(Color.GRAY);
-                MapData.sound.playSound(6);
+                MapData.sound.playSound(SOUND_CLICK);
                 return super.touchDown(event, x, y, pointer, button);
             }
 

@@ -100,7 +100,7 @@ public class NoMoney_GiftGaofushuai3 extends GiftBase implements GameConstant {
             public boolean touchDown(InputEvent event, float x, float y,
                     int pointer, int button) {
                 buyActor.setColor(Color.GRAY);
-                MapData.sound.playSound(6);
+                MapData.sound.playSound(SOUND_CLICK);
                 return super.touchDown(event, x, y, pointer, button);
             }
 
@@ -122,7 +122,7 @@ public class NoMoney_GiftGaofushuai3 extends GiftBase implements GameConstant {
                     // The gou handlers recolour buyActor, not gou, so gou itself gives no pressed
                     // feedback.
                     buyActor.setColor(Color.GRAY);
-                    MapData.sound.playSound(6);
+                    MapData.sound.playSound(SOUND_CLICK);
                     return super.touchDown(event, x, y, pointer, button);
                 }
 
@@ -140,7 +140,7 @@ public class NoMoney_GiftGaofushuai3 extends GiftBase implements GameConstant {
         cancelActor.addListener(new ClickListener() {
             public boolean touchDown(InputEvent event, float x, float y,
                     int pointer, int button) {
-                MapData.sound.playSound(6);
+                MapData.sound.playSound(SOUND_CLICK);
                 cancelActor.setColor(Color.GRAY);
                 return super.touchDown(event, x, y, pointer, button);
             }

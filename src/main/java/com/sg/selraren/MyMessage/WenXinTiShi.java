@@ -7,6 +7,7 @@ import com.ralmenix.selraren.Actors.ActorImage;
 import com.sg.selraren.GameEntry.GameMain;
 import com.sg.selraren.Ui.MapData;
 import com.sg.selraren.Ui.MyGameCanvas;
+import com.sg.selraren.pak.PAK_ASSETS;
 import com.sg.selraren.util.GameLayer;
 import com.sg.selraren.util.GameStage;
 
@@ -21,16 +22,16 @@ public class WenXinTiShi {
 		free();
 		GameMain.isWenXinTiShi = true;
 		g = new Group();
-		new ActorImage(1195, 0, 0, g);
-		ActorImage bg = new ActorImage(1246, 0, 0, g);
+		new ActorImage(PAK_ASSETS.IMG_DIECENG, 0, 0, g);
+		ActorImage bg = new ActorImage(PAK_ASSETS.IMG_NEW_TIPS, 0, 0, g);
 		bg.setCenterPosition(400, 240);
 		float y = bg.getY() + bg.getHeight() - 50;
 		for (int i = 0; i < 2; i++) {
-			ActorImage b = new ActorImage(i == 0 ? 1239 : 1237, 0, 0, g);
+			ActorImage b = new ActorImage(i == 0 ? PAK_ASSETS.IMG_NEW_CONTINUE : PAK_ASSETS.IMG_NEW_BACK, 0, 0, g);
 			b.setCenterPosition(310 + i * 180, y);
 			b.addListener(new ClickListener() {
 				public void clicked(InputEvent event, float x, float y) {
-					MapData.sound.playSound(6);
+					MapData.sound.playSound(PAK_ASSETS.SOUND_CLICK);
 					free();
 					GameMain.isSavedWenXin = true;
 					MyGameCanvas.saveData.putBoolean("isWenXinTiShi", true);

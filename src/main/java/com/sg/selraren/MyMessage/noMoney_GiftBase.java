@@ -52,7 +52,7 @@ public class noMoney_GiftBase implements GameConstant {
         // 0,0.
         buyActor = new ActorImage(IMG_LINGQU, buyPosX, buyPosY, bigG);
         // 特效
-        okP = new GameParticleGroup(77);
+        okP = new GameParticleGroup(DATAPARTICAL_SHANGCHENGLIZI2);
         Action playAction = Actions.run(new Runnable() {
             public void run() {
                 okP.start(buyActor.getCenterX(), buyActor.getCenterY());
