@@ -16,20 +16,20 @@ import com.sg.selraren.util.GameStage;
  * (GameMain.isWenXinTiShi); closing it records it as seen so it is not shown again.
  */
 public class WenXinTiShi {
-	static Group g;
+	static Group group;
 
 	public WenXinTiShi() {
 		free();
 		GameMain.isWenXinTiShi = true;
-		g = new Group();
-		new ActorImage(PAK_ASSETS.IMG_DIECENG, 0, 0, g);
-		ActorImage bg = new ActorImage(PAK_ASSETS.IMG_NEW_TIPS, 0, 0, g);
+		group = new Group();
+		new ActorImage(PAK_ASSETS.IMG_DIECENG, 0, 0, group);
+		ActorImage bg = new ActorImage(PAK_ASSETS.IMG_NEW_TIPS, 0, 0, group);
 		bg.setCenterPosition(400, 240);
 		float y = bg.getY() + bg.getHeight() - 50;
 		for (int i = 0; i < 2; i++) {
-			ActorImage b = new ActorImage(i == 0 ? PAK_ASSETS.IMG_NEW_CONTINUE : PAK_ASSETS.IMG_NEW_BACK, 0, 0, g);
-			b.setCenterPosition(310 + i * 180, y);
-			b.addListener(new ClickListener() {
+			ActorImage button = new ActorImage(i == 0 ? PAK_ASSETS.IMG_NEW_CONTINUE : PAK_ASSETS.IMG_NEW_BACK, 0, 0, group);
+			button.setCenterPosition(310 + i * 180, y);
+			button.addListener(new ClickListener() {
 				public void clicked(InputEvent event, float x, float y) {
 					MapData.sound.playSound(PAK_ASSETS.SOUND_CLICK);
 					free();
@@ -39,14 +39,14 @@ public class WenXinTiShi {
 				}
 			});
 		}
-		GameStage.addActorToMyStage(GameLayer.max, g);
+		GameStage.addActorToMyStage(GameLayer.max, group);
 	}
 
 	/** Removes the notice if it is shown. */
 	public static void free() {
-		if (g != null) {
-			GameStage.removeActor(g);
-			g = null;
+		if (group != null) {
+			GameStage.removeActor(group);
+			group = null;
 		}
 		GameMain.isWenXinTiShi = false;
 	}
