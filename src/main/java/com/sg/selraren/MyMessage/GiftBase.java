@@ -207,14 +207,14 @@ public class GiftBase implements GameConstant {
 			// The shop preview (index 0) keeps its cancel button hidden, so it gets no delayed reveal.
 			if (!isShopE && GameMain.payType == GameMain.PAY_D && index != 0) {
 				cancelActor.setVisible(false);
-				Action action = Actions.delay(2);
-				Action action1 = Actions.run(new Runnable() {
+				Action pause = Actions.delay(2);
+				Action reveal = Actions.run(new Runnable() {
 					public void run() {
 						cancelActor.setVisible(true);
 						isShopB = false;
 					}
 				});
-				cancelActor.addAction(Actions.sequence(action, action1));
+				cancelActor.addAction(Actions.sequence(pause, reveal));
 			}
 		}
 		if ((GameMain.payType == GameMain.PAY_E && !GameMarket.isguanbi) || isShopE) {
@@ -242,11 +242,11 @@ public class GiftBase implements GameConstant {
 			}
 		});
 		Action delay = Actions.delay(1.5f);
-		Action allAction = Actions.sequence(playAction, delay);
+		Action sequence = Actions.sequence(playAction, delay);
 		// A count of -1 repeats forever, restarting the star particles every 1.5 seconds until the
 		// group is removed.
-		Action allAction2 = Actions.repeat(-1, allAction);
-		okP.addAction(allAction2);
+		Action repeat = Actions.repeat(-1, sequence);
+		okP.addAction(repeat);
 		bigG.addActor(okP);
 		// The origin at the 800x480 centre makes scaling and the opening action pivot on the
 		// screen centre.

@@ -31,9 +31,9 @@ public class GiftJinBiBuZu implements GameConstant {
 		// 0.3s, then is removed, so it is gone after about 0.6s.
 		goldImage.setScale(0.0f);
 		goldImage.addAction(Actions.scaleTo(1f, 1f, 0.1f, Interpolation.swing));
-		Action detime = Actions.delay(0.3f);
-		Action ah = Actions.alpha(0, 0.3f);
-		Action action = Actions.run(new Runnable() {
+		Action delay = Actions.delay(0.3f);
+		Action fadeOut = Actions.alpha(0, 0.3f);
+		Action remove = Actions.run(new Runnable() {
 
 			@Override
 			public void run() {
@@ -41,7 +41,6 @@ public class GiftJinBiBuZu implements GameConstant {
 				GameStage.removeActor(goldGroup);
 			}
 		});
-		Action action2 = Actions.sequence(detime, ah, action);
-		goldImage.addAction(action2);
+		goldImage.addAction(Actions.sequence(delay, fadeOut, remove));
 	}
 }
