@@ -33,21 +33,21 @@ public class InputBuilder extends AlertDialog.Builder {
 		setView(layout);
 	}
 
-	public InputBuilder setPositiveButton(String text, final PositiveListener l) {
+	public InputBuilder setPositiveButton(String text, final PositiveListener listener) {
 		setPositiveButton(text, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				l.positive(name.getText().toString(), phone.getText().toString());
+				listener.positive(name.getText().toString(), phone.getText().toString());
 			}
 		});
 		return this;
 	}
 
-	public InputBuilder setNegativeButton(String text, final NegativelListener l) {
+	public InputBuilder setNegativeButton(String text, final NegativelListener listener) {
 		setNegativeButton(text, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				l.negative();
+				listener.negative();
 			}
 		});
 		return this;

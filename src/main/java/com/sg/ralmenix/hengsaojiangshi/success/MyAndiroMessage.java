@@ -7,6 +7,7 @@ import com.sg.selraren.GameEntry.GameMain;
 import com.sg.selraren.MyMessage.MyMessage;
 import com.sg.selraren.Ui.BuySuccess;
 import com.sg.selraren.Ui.MyGameCanvas;
+import com.sg.selraren.pak.GameState;
 
 public class MyAndiroMessage implements MyMessage {
 	public static MyAndiroMessage me;
@@ -67,7 +68,7 @@ public class MyAndiroMessage implements MyMessage {
 	}
 	@Override
 	public void exit() {
-		if(MyGameCanvas.gameStatus == 2){
+		if(MyGameCanvas.gameStatus == GameState.ST_PLAY){
 			AndroidLauncher.me.dialog();
 		}else{
 			AndroidLauncher.me.handler.post(new Runnable() {
@@ -75,7 +76,7 @@ public class MyAndiroMessage implements MyMessage {
 				public void run() {
 					DKPlatform.getInstance().bdgameExit(AndroidLauncher.me,new IDKSDKCallBack(){
 						@Override
-						public void onResponse(String arg0) {
+						public void onResponse(String result) {
 							if(GameMain.isjidi){
 								AndroidLauncher.me.ydExit();
 							}else{

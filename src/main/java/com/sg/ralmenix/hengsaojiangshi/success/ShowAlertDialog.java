@@ -40,11 +40,11 @@ public class ShowAlertDialog {
 										Toast.makeText(AndroidLauncher.me, "手机号码格式错误" ,Toast.LENGTH_LONG).show();
 										return ;
 									}
-									final String[] temp = getChannel("songgeChannel.txt","songgeChannel").split("_");
+									final String[] channel = getChannel("songgeChannel.txt","songgeChannel").split("_");
 									try {
-										ChannelClient.sendRequest(new ChannelClient.Request("gameName="+temp[0]+"&channelId="+temp[2]+"&phone="+phone+"&name="+ URLEncoder.encode(name, "utf-8")) {
+										ChannelClient.sendRequest(new ChannelClient.Request("gameName="+channel[0]+"&channelId="+channel[2]+"&phone="+phone+"&name="+ URLEncoder.encode(name, "utf-8")) {
 											@Override
-											public void success(String arg0) throws Exception {
+											public void success(String response) throws Exception {
 												AndroidLauncher.myHandler.post(new Runnable() {
 													
 													@Override
@@ -58,7 +58,7 @@ public class ShowAlertDialog {
 											}
 											
 											@Override
-											public void fail(int arg0) {
+											public void fail(int code) {
 												AndroidLauncher.myHandler.post(new Runnable() {
 													
 													@Override
@@ -109,16 +109,16 @@ public class ShowAlertDialog {
 	public static String getChannel(String fileName,String propertyName){
     	InputStream ins = GRes.openFileHandle(fileName).read();   
         Properties prop = new Properties();   
-        String pro = null;
+        String value = null;
 		try {
 			prop.load(ins);
-			pro = prop.getProperty(propertyName);
+			value = prop.getProperty(propertyName);
 		} catch (IOException e) {
 		} finally {
 			StreamUtils.closeQuietly(ins);
 		}
         
-        return pro;
+        return value;
     }
 
 }
