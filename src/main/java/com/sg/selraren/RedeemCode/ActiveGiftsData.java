@@ -9,14 +9,14 @@ import com.sg.selraren.Ui.MyGameCanvas;
 public class ActiveGiftsData {
 	static boolean[] isGet = new boolean[8];
 
-	public static void getActiveGifts(String field) {
-		if (field == null || field.equals("")) {
+	public static void getActiveGifts(String code) {
+		if (code == null || code.equals("")) {
 			GameMain.myMessage.showStr("请输入激活码！");
 			return;
 		}
 		// checkNum returns a negative value for a code it rejects; a non-negative value is also
 		// the slot index used for the "giftGet[n]" save key.
-		int giftsCode = GSecretUtil.checkNum(field);
+		int giftsCode = GSecretUtil.checkNum(code);
 		if (giftsCode < 0) {
 			GameMain.myMessage.showStr("激活码不正确！");
 			return;
