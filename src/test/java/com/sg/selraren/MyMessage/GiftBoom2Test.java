@@ -31,8 +31,8 @@ public class GiftBoom2Test extends GameTestBase {
 		GameMain.payType = GameMain.PAY_C; // a pay type whose dialog has the tick
 		GiftBoom2 gift = new GiftBoom2(1);
 		GameHost.frames(1);
-		Vector2 c = gift.gou.localToStageCoordinates(new Vector2(gift.gou.getWidth() / 2, gift.gou.getHeight() / 2));
-		GameHost.tap(c.x, c.y);
+		Vector2 centre = gift.gou.localToStageCoordinates(new Vector2(gift.gou.getWidth() / 2, gift.gou.getHeight() / 2));
+		GameHost.tap(centre.x, centre.y);
 		GameMain.payType = GameMain.PAY_A;
 		assertEquals(Arrays.asList(BuySuccess.gift_buchonghedan), billed);
 	}

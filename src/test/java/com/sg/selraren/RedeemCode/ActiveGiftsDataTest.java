@@ -11,6 +11,7 @@ import com.sg.ralmenix.hengsaojiangshi.success.GameTestBase;
 import com.sg.selraren.GameLogic.GameTeach;
 import com.sg.selraren.Ui.MapData;
 import com.sg.selraren.Ui.MyGameCanvas;
+import com.sg.selraren.pak.GameState;
 import com.sg.selraren.util.GameStage;
 
 import org.junit.Test;
@@ -18,14 +19,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8: the menu's redeem icon hands the typed code to ActiveGiftsData. */
+/** The menu's redeem icon hands the typed code to ActiveGiftsData. */
 public class ActiveGiftsDataTest extends GameTestBase {
 	static String redeem(String code) {
 		GameHost.tap(700, 390);
 		ShadowLooper.idleMainLooper();
-		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-		((EditText) shadowOf(d).getView()).setText(code);
-		d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) shadowOf(dialog).getView()).setText(code);
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		GameHost.frames(2);
 		return ShadowToast.getTextOfLatestToast();
 	}
@@ -39,7 +40,7 @@ public class ActiveGiftsDataTest extends GameTestBase {
 		MapData.rankMap[0][1] = 1;
 		MyGameCanvas.saveData.remove("qiandaoDate");
 		GameStage.clearAllLayers();
-		MyGameCanvas.myGameCanvas.setST(1);
+		MyGameCanvas.myGameCanvas.setST(GameState.ST_OPEN);
 		GameHost.frames(5);
 		GameHost.tap(400, 350);
 		GameHost.frames(10);

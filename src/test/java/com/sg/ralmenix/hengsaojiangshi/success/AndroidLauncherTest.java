@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.sg.selraren.GameLogic.GameEngine;
 import com.sg.selraren.Ui.MyGameCanvas;
+import com.sg.selraren.pak.GameState;
 import com.sg.selraren.util.GameStage;
 
 import org.junit.Test;
@@ -13,7 +14,7 @@ public class AndroidLauncherTest extends GameTestBase {
 	public void startLoadsIntoTheMainMenu() {
 		GameHost.start();
 		GameHost.frames(40);
-		assertEquals(1, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_OPEN, MyGameCanvas.gameStatus);
 	}
 
 	@Test
@@ -22,8 +23,8 @@ public class AndroidLauncherTest extends GameTestBase {
 		GameHost.frames(40);
 		GameEngine.gameRank = 7;
 		GameStage.clearAllLayers();
-		MyGameCanvas.myGameCanvas.setST(3);
+		MyGameCanvas.myGameCanvas.setST(GameState.ST_STARTLOAD);
 		GameHost.frames(150);
-		assertEquals(2, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_PLAY, MyGameCanvas.gameStatus);
 	}
 }
