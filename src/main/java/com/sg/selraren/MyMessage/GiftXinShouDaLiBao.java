@@ -22,9 +22,9 @@ public class GiftXinShouDaLiBao extends GiftBase {
 	public static Group bigG;
 	public GiftXinShouDaLiBao(int type) {
 		// The background is the same in every branch, and only the price images change. The first
-		// and default branches use IMG_LOADTIPS9/10, while the OPPO, XiaoMi and non-isjidi branches
-		// use IMG_PRICE_A01/B01. The branches are checked in order, so if more than one flag is set together
-		// with isDisanfang, LianXiang wins.
+		// and default branches use IMG_LOADTIPS9/10, the OPPO, XiaoMi and non-isjidi branches
+		// IMG_PRICE_A01/B01. The branches are checked in order, so if more than one flag is set
+		// together with isDisanfang, LianXiang wins.
 		if(GameMain.isjidi)
 	    {
 	     if(GameMain.isLianXiang&&GameMain.isDisanfang)
