@@ -213,7 +213,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	public ActorImage betterPlant_shadow1_Body;
 	public ActorImage BetterPlant_shadow2_Head;
 
-	public GameTestZ gt2 = new GameTestZ();
+	public GameTestZ ranking = new GameTestZ();
 
 	// 选择炮台时的粒子
 	GameParticle choosePTParticle;
@@ -1058,9 +1058,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 			}
 		}
 
-		if (gt2.rankingStars1 != null) {
-			gt2.starEffRun_paihangbang(gt2.rankingBoard1, gt2.rankingStars1, 0);
-			gt2.starEffRun_paihangbang(gt2.rankingBoard2, gt2.rankingStars2, 1);
+		if (ranking.rankingStars1 != null) {
+			ranking.starEffRun_paihangbang(ranking.rankingBoard1, ranking.rankingStars1, 0);
+			ranking.starEffRun_paihangbang(ranking.rankingBoard2, ranking.rankingStars2, 1);
 		}
 		PersonalAchievements.otherUsePersonal();
 		// 任务
@@ -2050,12 +2050,12 @@ public class GameEngine extends GameScreen implements GameConstant {
 						addJieSuoNewPlant();
 						return;
 					} else {
-						gt2.checkRankingAfterWin();
+						ranking.checkRankingAfterWin();
 					}
 				}
 			}
 		} else {
-			gt2.checkRankingAfterWin();
+			ranking.checkRankingAfterWin();
 		}
 	}
 
@@ -2884,9 +2884,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 				removeJieSuoNewPlant();
 				isGetNewPlant = false;
 				if (gameRank == 0 && MapData.randListName[2].equals("is")) {
-					gt2.setRandName();
+					ranking.setRandName();
 				} else {
-					gt2.checkRankingAfterWin();
+					ranking.checkRankingAfterWin();
 				}
 
 				super.touchUp(event, x, y, pointer, button);
